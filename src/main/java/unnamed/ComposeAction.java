@@ -1,0 +1,107 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 serving three calls, chosen by $r8$classId: 0 is lazyRow, 1 is lazyColumn, and
+ * anything else is host.render. The shared fields hold different types in each branch.
+ */
+public final class ComposeAction implements Function2 {
+    public final int $r8$classId;
+    public final ModifierChain $context;
+    public final Object $name;
+    public final ContentPadding $density;
+    public final Object $value;
+    public final Object $target;
+    public final Object $vertical;
+    public final boolean $current;
+    public final Object $route;
+    public final FunctionBase $views;
+    public final int $$changed;
+
+    /**
+     * This constructor always selects the render branch. The Object fields hold the host,
+     * callback, controller and transition specs.
+     */
+    public ComposeAction(HostRenderer host, SheetCallback callback, ModifierChain modifier, boolean z, HostController controller, EnterTransitionSpec enter, ExitTransitionSpec exit, ContentPadding padding, ComposableLambdaRef content, int i) {
+        this.$r8$classId = 2;
+        this.$name = host;
+        this.$value = callback;
+        this.$context = modifier;
+        this.$current = z;
+        this.$target = controller;
+        this.$vertical = enter;
+        this.$route = exit;
+        this.$density = padding;
+        this.$views = content;
+        this.$$changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$r8$classId) {
+            case 0: {
+                ListState listState = (ListState) this.$name;
+                RowArrangement arrangement = (RowArrangement) this.$value;
+                RowAlignment alignment = (RowAlignment) this.$target;
+                FlingSpec fling = (FlingSpec) this.$vertical;
+                OverscrollSpec overscroll = (OverscrollSpec) this.$route;
+                Function1 function1 = (Function1) this.$views;
+                ComposerState composer = (ComposerState) obj;
+                // The list branches pass update(1) and the stored $$changed as two separate
+                // arguments.
+                int changed = ChangedFlags.update(1);
+                LazyLists.lazyRow(this.$context, listState, this.$density, arrangement, alignment, fling, this.$current, overscroll, function1, composer, changed, this.$$changed);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ListState listState = (ListState) this.$name;
+                ColumnArrangement arrangement = (ColumnArrangement) this.$value;
+                ColumnAlignment alignment = (ColumnAlignment) this.$target;
+                FlingSpec fling = (FlingSpec) this.$vertical;
+                OverscrollSpec overscroll = (OverscrollSpec) this.$route;
+                Function1 function1 = (Function1) this.$views;
+                ComposerState composer = (ComposerState) obj;
+                int changed = ChangedFlags.update(1);
+                LazyLists.lazyColumn(this.$context, listState, this.$density, arrangement, alignment, fling, this.$current, overscroll, function1, composer, changed, this.$$changed);
+                return Unit.INSTANCE;
+            }
+            default: {
+                HostRenderer host = (HostRenderer) this.$name;
+                SheetCallback callback = (SheetCallback) this.$value;
+                HostController controller = (HostController) this.$target;
+                EnterTransitionSpec enter = (EnterTransitionSpec) this.$vertical;
+                ExitTransitionSpec exit = (ExitTransitionSpec) this.$route;
+                ComposableLambdaRef content = (ComposableLambdaRef) this.$views;
+                ComposerState composer = (ComposerState) obj;
+                // Unlike the list branches, this branch ORs 1 into $$changed before update and
+                // passes one merged value.
+                int changed = ChangedFlags.update(this.$$changed | 1);
+                host.render(callback, this.$context, this.$current, controller, enter, exit, this.$density, content, composer, changed);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * i3 selects the branch and must be 0 or 1. Any other value sends these fields into the render
+     * branch, whose casts fail. obj and obj2 are the arrangement and alignment, and they must
+     * match the chosen axis.
+     */
+    public ComposeAction(ModifierChain modifier, ListState listState, ContentPadding padding, Object obj, Object obj2, FlingSpec fling, boolean z, OverscrollSpec overscroll, Function1 function1, int i, int i2, int i3) {
+        this.$r8$classId = i3;
+        this.$context = modifier;
+        this.$name = listState;
+        this.$density = padding;
+        this.$value = obj;
+        this.$target = obj2;
+        this.$vertical = fling;
+        this.$current = z;
+        this.$route = overscroll;
+        // A Function1 that is not a FunctionBase throws ClassCastException here.
+        this.$views = (FunctionBase) function1;
+        this.$$changed = i2;
+    }
+}

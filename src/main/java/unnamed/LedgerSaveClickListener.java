@@ -1,0 +1,176 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Validates the amount, adds a new entry at the front of the JSON ledger stored under
+ * sample_pure_ledger_v4 in catalystLocalStorage, then shows a toast and calls onSaved.
+ */
+public final class LedgerSaveClickListener implements View.OnClickListener {
+    public final l75 $amount$delegate;
+    public final EditText $noteInput;
+    public final l75 $bankName;
+    public final l75 $categoryId;
+    public final Context $context;
+    public final l75 $defaultBank;
+    public final l75 $defaultNote;
+    public final l75 $paymentMethod;
+    public final ra2 $onSaved;
+    public final l75 $transactionType;
+
+    public LedgerSaveClickListener(l75 amount, Context context, EditText noteInput, l75 paymentMethod, l75 bankName, l75 transactionType, l75 categoryId, l75 defaultBank, ra2 onSaved, l75 defaultNote) {
+        this.$amount$delegate = amount;
+        this.$context = context;
+        this.$noteInput = noteInput;
+        this.$paymentMethod = paymentMethod;
+        this.$bankName = bankName;
+        this.$transactionType = transactionType;
+        this.$categoryId = categoryId;
+        this.$defaultBank = defaultBank;
+        this.$onSaved = onSaved;
+        this.$defaultNote = defaultNote;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String amountText = (String) this.$amount$delegate.m;
+        Double amount;
+        try {
+            if (oa6.q(amountText)) {
+                amount = Double.valueOf(Double.parseDouble(amountText));
+            } else {
+                amount = null;
+            }
+        } catch (NumberFormatException e) {
+            amount = null;
+        }
+        // Empty, unparsable, zero or negative amounts stop here with a toast. Nothing is written
+        // and onSaved is not called.
+        if (amount == null || amount.doubleValue() <= 0.0d) {
+            Toast.makeText(this.$context, "请先输入金额", 0).show();
+            return;
+        }
+        // rounded to two decimal places
+        double roundMoney = b02.h0(amount.doubleValue() * 100.0) / 100.0;
+        String typedNote = ia6.f0(this.$noteInput.getText().toString()).toString();
+        String note;
+        // An empty processed note falls back to defaultNote.
+        if (typedNote.length() != 0) {
+            note = typedNote;
+        } else {
+            note = (String) this.$defaultNote.m;
+        }
+        String bankName;
+        // bankName is kept only for "card" payments. For any other method the key is left out of
+        // the entry.
+        if (ex2.p(this.$paymentMethod.m, "card")) {
+            bankName = (String) this.$bankName.m;
+        } else {
+            bankName = null;
+        }
+        Map map = LedgerStore.map;
+        String type = (String) this.$transactionType.m;
+        String categoryId = (String) this.$categoryId.m;
+        String channelId = (String) this.$paymentMethod.m;
+        try {
+            SQLiteDatabase database = this.$context.openOrCreateDatabase("RKStorage", 0, null);
+            try {
+                // Creating the table if it is missing lets the first save on a fresh database
+                // succeed.
+                database.execSQL("CREATE TABLE IF NOT EXISTS catalystLocalStorage (key TEXT PRIMARY KEY, value TEXT NOT NULL)");
+                Cursor cursor = database.rawQuery("SELECT value FROM catalystLocalStorage WHERE key = ?", new String[]{"sample_pure_ledger_v4"});
+                JSONObject ledger;
+                try {
+                    // A missing row or unparsable stored JSON starts from
+                    // LedgerStore.defaultLedger(), and that ledger is what gets written back.
+                    if (!cursor.moveToFirst()) {
+                        ledger = LedgerStore.defaultLedger();
+                    } else {
+                        try {
+                            ledger = new JSONObject(cursor.getString(0));
+                        } catch (Exception e) {
+                            ledger = LedgerStore.defaultLedger();
+                        }
+                    }
+                } catch (Throwable e) {
+                    xe2.l(cursor, e);
+                    throw e;
+                }
+                cursor.close();
+                // A ledger without an entries array is treated as empty.
+                JSONArray entries = ledger.optJSONArray("entries");
+                if (entries == null) {
+                    entries = new JSONArray();
+                }
+                Date now = new Date();
+                String time = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(now);
+                // Locale.US keeps dateKey in a fixed yyyy-MM-dd form whatever the device locale
+                // is. time follows the default locale.
+                String dateKey = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(now);
+                JSONObject entry = new JSONObject();
+                // Two saves within the same millisecond produce the same id.
+                entry.put("id", "q_" + System.currentTimeMillis());
+                entry.put("type", type);
+                entry.put("categoryId", categoryId);
+                entry.put("channelId", channelId);
+                if (bankName != null) {
+                    entry.put("bankName", bankName);
+                }
+                entry.put("amount", roundMoney);
+                entry.put("note", note);
+                // date is a fixed label. dateKey carries the actual day.
+                entry.put("date", "今天");
+                entry.put("dateKey", dateKey);
+                entry.put("time", time);
+                // the new entry goes first, followed by the existing ones
+                JSONArray updated = new JSONArray();
+                updated.put(entry);
+                int length = entries.length();
+                for (int i = 0; i < length; i++) {
+                    updated.put(entries.get(i));
+                }
+                ledger.put("entries", updated);
+                // INSERT OR REPLACE overwrites the whole ledger value stored under the key.
+                SQLiteStatement statement = database.compileStatement("INSERT OR REPLACE INTO catalystLocalStorage (key, value) VALUES (?, ?)");
+                statement.bindString(1, "sample_pure_ledger_v4");
+                statement.bindString(2, ledger.toString());
+                statement.executeInsert();
+            } catch (Exception e) {
+                // saving is best effort; failures are ignored
+            } finally {
+                try {
+                    database.close();
+                } catch (Exception e) {
+                    // ignored
+                }
+            }
+        } catch (Exception e) {
+            // the database could not be opened
+        }
+        // The toast and onSaved run even when the write above failed, because those exceptions are
+        // swallowed.
+        String channelName = ex2.p(this.$paymentMethod.m, "card") ? (String) this.$bankName.m : (String) this.$defaultBank.m;
+        // Only type "expense" shows "-". Every other type shows "+".
+        String sign = ex2.p(this.$transactionType.m, "expense") ? "-" : "+";
+        // Formats with Locale.US so the decimal separator is always ".", e.g. 12.5 becomes
+        // "12.50".
+        String format = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(roundMoney)}, 1));
+        Toast.makeText(this.$context, "已记入" + channelName + "：" + note + ' ' + sign + "¥" + format, 0).show();
+        this.$onSaved.invoke();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.concurrent.ScheduledFuture;
+
+public final class ScheduledFutureHandle implements DisposeHandle {
+    public final ScheduledFuture future;
+
+    public ScheduledFutureHandle(ScheduledFuture scheduledFuture) {
+        this.future = scheduledFuture;
+    }
+
+    @Override // unnamed.DisposeHandle
+    public final void dispose() {
+        // false lets a run that is already in progress finish; only runs that have not started are
+        // cancelled.
+        this.future.cancel(false);
+    }
+
+    public final String toString() {
+        return "DisposableFutureHandle[" + this.future + ']';
+    }
+}
