@@ -20,6 +20,11 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -31,7 +36,7 @@ public abstract class LedgerQuickEntrySheet {
      * Keys must match the channel ids used for the channel chips. Values must be six-digit
      * "#RRGGBB", because withAlpha prepends an alpha.
      */
-    public static final Map channelColors = MapUtils.mapOf(new Pair("wechat", "#07C160"), new Pair("alipay", "#1677FF"), new Pair("card", "#D97706"), new Pair("cash", "#475569"));
+    public static final Map channelColors = MapsKt.mapOf(new Pair("wechat", "#07C160"), new Pair("alipay", "#1677FF"), new Pair("card", "#D97706"), new Pair("cash", "#475569"));
 
     /**
      * Builds the quick-entry sheet inside a dimmed overlay. The theme and bank list are read from
@@ -39,7 +44,7 @@ public abstract class LedgerQuickEntrySheet {
      */
     public static OverlayView buildSheet(final Context context, final SheetCallback sheetCallback) {
         Object obj;
-        List defaultBanks = CollectionHelpers.listOf(new String[]{"招商银行", "工商银行", "建设银行", "农业银行", "中国银行", "交通银行"});
+        List defaultBanks = CollectionsKt.listOf(new String[]{"招商银行", "工商银行", "建设银行", "农业银行", "中国银行", "交通银行"});
         try {
             SQLiteDatabase db = context.openOrCreateDatabase("RKStorage", 0, null);
             try {
@@ -47,7 +52,7 @@ public abstract class LedgerQuickEntrySheet {
                 // written. Without it the query would throw, and the outer catch would silently
                 // drop to the defaults.
                 db.execSQL("CREATE TABLE IF NOT EXISTS catalystLocalStorage (key TEXT PRIMARY KEY, value TEXT NOT NULL)");
-                Cursor cursor = db.rawQuery("SELECT value FROM catalystLocalStorage WHERE key = ?", new String[]{"example_pure_ledger_v4"});
+                Cursor cursor = db.rawQuery("SELECT value FROM catalystLocalStorage WHERE key = ?", new String[]{"sample_pure_ledger_v4"});
                 ArrayList savedBanks = new ArrayList();
                 String themeName;
                 try {
@@ -65,7 +70,7 @@ public abstract class LedgerQuickEntrySheet {
                                 // that are blank after trimming are skipped, so whitespace-only
                                 // names never become chips.
                                 String optString2 = optJSONArray.optString(i, "");
-                                String trimmed = StringHelpers.trim(optString2).toString();
+                                String trimmed = StringsKt.trim((CharSequence) optString2).toString();
                                 if (trimmed.length() > 0) {
                                     savedBanks.add(trimmed);
                                 }
@@ -75,7 +80,7 @@ public abstract class LedgerQuickEntrySheet {
                         themeName = "system";
                     }
                 } catch (Throwable th) {
-                    CloseUtils.closeFinally(cursor, th);
+                    CloseableKt.closeFinally(cursor, th);
                     throw th;
                 }
                 cursor.close();
@@ -103,7 +108,7 @@ public abstract class LedgerQuickEntrySheet {
         final DialogHolder dialogHolder3 = new DialogHolder(false);
         dialogHolder3.value = "微信";
         final DialogHolder dialogHolder4 = new DialogHolder(false);
-        String str2 = (String) CollectionLookups.firstOrNull(list);
+        String str2 = (String) CollectionsKt.firstOrNull(list);
         // Preselects the first bank. Because of the fallback above, the list is the stored banks
         // or the defaults.
         dialogHolder4.value = str2 == null ? "招商银行" : str2;
@@ -117,7 +122,7 @@ public abstract class LedgerQuickEntrySheet {
         boolean z = (context.getResources().getConfiguration().uiMode & 48) == 32;
         // A stored "dark" or "light" overrides the device setting. "system" and any other value
         // follow the night-mode bit.
-        boolean isDark = Checks.areEqual(str, "dark") ? true : Checks.areEqual(str, "light") ? false : z;
+        boolean isDark = Intrinsics.areEqual(str, "dark") ? true : Intrinsics.areEqual(str, "light") ? false : z;
         final String str3 = isDark ? "#FA161920" : "#FAFFFFFF";
         final String str4 = isDark ? "#14FFFFFF" : "#FFF1F5F9";
         final String str5 = isDark ? "#1CFFFFFF" : "#FFF8FAFC";
@@ -281,12 +286,12 @@ public abstract class LedgerQuickEntrySheet {
         DialogHolder dialogHolder8 = new DialogHolder(false);
         expenseToggle.setOnClickListener(new CategoryClickListener(dialogHolder, linearLayout7, arrayList3, dialogHolder5, dialogHolder6, context, dpConverter2, expenseToggle, incomeToggle, arrayList2, horizontalScrollView, dialogHolder2, arrayList, dialogHolder4, dialogHolder3, dialogHolder8, str8, str4, str6, 0));
         incomeToggle.setOnClickListener(new CategoryClickListener(dialogHolder, linearLayout7, arrayList3, dialogHolder5, dialogHolder6, context, dpConverter2, expenseToggle, incomeToggle, arrayList2, horizontalScrollView, dialogHolder2, arrayList, dialogHolder4, dialogHolder3, dialogHolder8, str8, str4, str6, 1));
-        List U = CollectionHelpers.listOf(new Pair[]{new Pair("wechat", "微信"), new Pair("alipay", "支付宝"), new Pair("card", "银行卡"), new Pair("cash", "其他")});
+        List U = CollectionsKt.listOf(new Pair[]{new Pair("wechat", "微信"), new Pair("alipay", "支付宝"), new Pair("card", "银行卡"), new Pair("cash", "其他")});
         int i2 = 0;
         for (Object obj2 : U) {
             int i3 = i2 + 1;
             if (i2 < 0) {
-                CollectionHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Pair pair = (Pair) obj2;
@@ -344,14 +349,14 @@ public abstract class LedgerQuickEntrySheet {
         layoutParams10.bottomMargin = ((Number) dpConverter2.invoke(12)).intValue();
         editText.setLayoutParams(layoutParams10);
         linearLayout.addView(editText);
-        List keypadRows = CollectionHelpers.listOf(new List[]{CollectionHelpers.listOf(new String[]{"1", "2", "3"}), CollectionHelpers.listOf(new String[]{"4", "5", "6"}), CollectionHelpers.listOf(new String[]{"7", "8", "9"}), CollectionHelpers.listOf(new String[]{".", "0", "⌫"})});
+        List keypadRows = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"1", "2", "3"}), CollectionsKt.listOf(new String[]{"4", "5", "6"}), CollectionsKt.listOf(new String[]{"7", "8", "9"}), CollectionsKt.listOf(new String[]{".", "0", "⌫"})});
         Iterator it = keypadRows.iterator();
         int i4 = 0;
         while (it.hasNext()) {
             Object next = it.next();
             int i5 = i4 + 1;
             if (i4 < 0) {
-                CollectionHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             List list2 = (List) next;
@@ -367,7 +372,7 @@ public abstract class LedgerQuickEntrySheet {
                 Object next2 = it2.next();
                 int i7 = i6 + 1;
                 if (i6 < 0) {
-                    CollectionHelpers.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String str13 = (String) next2;
@@ -447,16 +452,16 @@ public abstract class LedgerQuickEntrySheet {
         arrayList.clear();
         List categories;
         // Any type value other than "expense" gets the income categories.
-        if (Checks.areEqual(dialogHolder.value, "expense")) {
-            categories = CollectionHelpers.listOf(new Pair[]{new Pair("food", "吃喝"), new Pair("shopping", "购物"), new Pair("transport", "交通"), new Pair("fun", "娱乐"), new Pair("other", "杂项")});
+        if (Intrinsics.areEqual(dialogHolder.value, "expense")) {
+            categories = CollectionsKt.listOf(new Pair[]{new Pair("food", "吃喝"), new Pair("shopping", "购物"), new Pair("transport", "交通"), new Pair("fun", "娱乐"), new Pair("other", "杂项")});
         } else {
-            categories = CollectionHelpers.listOf(new Pair[]{new Pair("salary", "工资"), new Pair("side", "其他")});
+            categories = CollectionsKt.listOf(new Pair[]{new Pair("salary", "工资"), new Pair("side", "其他")});
         }
         // Keep the current category if it exists for this entry type, otherwise select the first one
         boolean z = false;
         Iterator it = categories.iterator();
         while (it.hasNext()) {
-            if (Checks.areEqual(((Pair) it.next()).getFirst(), dialogHolder2.value)) {
+            if (Intrinsics.areEqual(((Pair) it.next()).getFirst(), dialogHolder2.value)) {
                 z = true;
                 break;
             }
@@ -472,7 +477,7 @@ public abstract class LedgerQuickEntrySheet {
         for (Object obj : categories) {
             int i2 = i + 1;
             if (i < 0) {
-                CollectionHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Pair pair = (Pair) obj;
@@ -515,10 +520,10 @@ public abstract class LedgerQuickEntrySheet {
         int withAlpha = withAlpha(str4, "1F");
         int withAlpha2 = withAlpha(str4, "73");
         int parseColor = Color.parseColor(str4);
-        for (Pair pair : (List<Pair>) CollectionHelpers.listOf(new Pair[]{new Pair("expense", textView), new Pair("income", textView2)})) {
+        for (Pair pair : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("expense", textView), new Pair("income", textView2)})) {
             String component1 = (String) pair.getFirst();
             TextView component2 = (TextView) pair.getSecond();
-            boolean p = Checks.areEqual(component1, dialogHolder5.value);
+            boolean p = Intrinsics.areEqual(component1, dialogHolder5.value);
             // An unselected toggle gets a null background, so the container's pill shows through.
             GradientDrawable gradientDrawable = p ? new GradientDrawable() : null;
             if (p) {
@@ -536,7 +541,7 @@ public abstract class LedgerQuickEntrySheet {
             Pair pair2 = (Pair) it.next();
             String str5 = (String) pair2.getFirst();
             TextView textView3 = (TextView) pair2.getSecond();
-            boolean p2 = Checks.areEqual(str5, dialogHolder.value);
+            boolean p2 = Intrinsics.areEqual(str5, dialogHolder.value);
             String str6 = (String) map.get(str5);
             if (str6 == null) {
                 str6 = "#07C160";
@@ -551,13 +556,13 @@ public abstract class LedgerQuickEntrySheet {
             textView3.setTextColor(p2 ? Color.parseColor(str6) : Color.parseColor(str));
         }
         // The bank row is shown only for the "card" channel. 0 is VISIBLE and 8 is GONE.
-        horizontalScrollView.setVisibility(Checks.areEqual(dialogHolder.value, "card") ? 0 : 8);
+        horizontalScrollView.setVisibility(Intrinsics.areEqual(dialogHolder.value, "card") ? 0 : 8);
         Iterator it2 = arrayList2.iterator();
         while (it2.hasNext()) {
             Pair pair3 = (Pair) it2.next();
             String str7 = (String) pair3.getFirst();
             TextView textView4 = (TextView) pair3.getSecond();
-            boolean p3 = Checks.areEqual(str7, dialogHolder2.value);
+            boolean p3 = Intrinsics.areEqual(str7, dialogHolder2.value);
             GradientDrawable gradientDrawable3 = new GradientDrawable();
             gradientDrawable3.setColor(p3 ? withAlpha : Color.parseColor(str2));
             gradientDrawable3.setCornerRadius(((Number) dpConverter2.invoke(999)).intValue());
@@ -570,7 +575,7 @@ public abstract class LedgerQuickEntrySheet {
             Pair pair4 = (Pair) it3.next();
             String str8 = (String) pair4.getFirst();
             TextView textView5 = (TextView) pair4.getSecond();
-            boolean p4 = Checks.areEqual(str8, dialogHolder6.value);
+            boolean p4 = Intrinsics.areEqual(str8, dialogHolder6.value);
             GradientDrawable gradientDrawable4 = new GradientDrawable();
             gradientDrawable4.setColor(p4 ? withAlpha : Color.parseColor(str2));
             gradientDrawable4.setCornerRadius(((Number) dpConverter2.invoke(999)).intValue());
@@ -580,16 +585,16 @@ public abstract class LedgerQuickEntrySheet {
         }
         // The label names the bank for card payments and the channel otherwise, e.g. "记入工商银行" or
         // "记入微信".
-        String m = "记入" + (String) (Checks.areEqual(dialogHolder.value, "card") ? dialogHolder2.value : dialogHolder3.value);
+        String m = "记入" + (String) (Intrinsics.areEqual(dialogHolder.value, "card") ? dialogHolder2.value : dialogHolder3.value);
         Object value = dialogHolder4.value;
         if (value == null) {
-            Checks.throwUninitialized("submitBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("submitBtn");
             throw null;
         }
         ((TextView) value).setText(m);
         Object value2 = dialogHolder4.value;
         if (value2 == null) {
-            Checks.throwUninitialized("submitBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("submitBtn");
             throw null;
         }
         GradientDrawable gradientDrawable5 = new GradientDrawable();
@@ -600,7 +605,7 @@ public abstract class LedgerQuickEntrySheet {
         if (value3 != null) {
             ((TextView) value3).setTextColor(-1);
         } else {
-            Checks.throwUninitialized("submitBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("submitBtn");
             throw null;
         }
     }
@@ -611,6 +616,6 @@ public abstract class LedgerQuickEntrySheet {
      * digits and Color.parseColor would throw IllegalArgumentException.
      */
     public static int withAlpha(String str, String str2) {
-        return Color.parseColor("#" + str2 + StringHelpers.removePrefix(str, "#"));
+        return Color.parseColor("#" + str2 + StringsKt.removePrefix(str, "#"));
     }
 }

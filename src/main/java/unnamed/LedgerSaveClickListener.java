@@ -17,23 +17,28 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+
 /**
  * Validates the amount, adds a new entry at the front of the JSON ledger stored under
  * sample_pure_ledger_v4 in catalystLocalStorage, then shows a toast and calls onSaved.
  */
 public final class LedgerSaveClickListener implements View.OnClickListener {
-    public final l75 $amount$delegate;
+    public final DialogHolder $amount$delegate;
     public final EditText $noteInput;
-    public final l75 $bankName;
-    public final l75 $categoryId;
+    public final DialogHolder $bankName;
+    public final DialogHolder $categoryId;
     public final Context $context;
-    public final l75 $defaultBank;
-    public final l75 $defaultNote;
-    public final l75 $paymentMethod;
-    public final ra2 $onSaved;
-    public final l75 $transactionType;
+    public final DialogHolder $defaultBank;
+    public final DialogHolder $defaultNote;
+    public final DialogHolder $paymentMethod;
+    public final SheetCallback $onSaved;
+    public final DialogHolder $transactionType;
 
-    public LedgerSaveClickListener(l75 amount, Context context, EditText noteInput, l75 paymentMethod, l75 bankName, l75 transactionType, l75 categoryId, l75 defaultBank, ra2 onSaved, l75 defaultNote) {
+    public LedgerSaveClickListener(DialogHolder amount, Context context, EditText noteInput, DialogHolder paymentMethod, DialogHolder bankName, DialogHolder transactionType, DialogHolder categoryId, DialogHolder defaultBank, SheetCallback onSaved, DialogHolder defaultNote) {
         this.$amount$delegate = amount;
         this.$context = context;
         this.$noteInput = noteInput;
@@ -48,10 +53,10 @@ public final class LedgerSaveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String amountText = (String) this.$amount$delegate.m;
+        String amountText = (String) this.$amount$delegate.value;
         Double amount;
         try {
-            if (oa6.q(amountText)) {
+            if (NumberScreen.isNumber(amountText)) {
                 amount = Double.valueOf(Double.parseDouble(amountText));
             } else {
                 amount = null;
@@ -66,27 +71,27 @@ public final class LedgerSaveClickListener implements View.OnClickListener {
             return;
         }
         // rounded to two decimal places
-        double roundMoney = b02.h0(amount.doubleValue() * 100.0) / 100.0;
-        String typedNote = ia6.f0(this.$noteInput.getText().toString()).toString();
+        double roundMoney = MathKt.roundToLong(amount.doubleValue() * 100.0) / 100.0;
+        String typedNote = StringsKt.trim((CharSequence) this.$noteInput.getText().toString()).toString();
         String note;
         // An empty processed note falls back to defaultNote.
         if (typedNote.length() != 0) {
             note = typedNote;
         } else {
-            note = (String) this.$defaultNote.m;
+            note = (String) this.$defaultNote.value;
         }
         String bankName;
         // bankName is kept only for "card" payments. For any other method the key is left out of
         // the entry.
-        if (ex2.p(this.$paymentMethod.m, "card")) {
-            bankName = (String) this.$bankName.m;
+        if (Intrinsics.areEqual(this.$paymentMethod.value, "card")) {
+            bankName = (String) this.$bankName.value;
         } else {
             bankName = null;
         }
-        Map map = LedgerStore.map;
-        String type = (String) this.$transactionType.m;
-        String categoryId = (String) this.$categoryId.m;
-        String channelId = (String) this.$paymentMethod.m;
+        Map map = LedgerQuickEntrySheet.channelColors;
+        String type = (String) this.$transactionType.value;
+        String categoryId = (String) this.$categoryId.value;
+        String channelId = (String) this.$paymentMethod.value;
         try {
             SQLiteDatabase database = this.$context.openOrCreateDatabase("RKStorage", 0, null);
             try {
@@ -97,18 +102,18 @@ public final class LedgerSaveClickListener implements View.OnClickListener {
                 JSONObject ledger;
                 try {
                     // A missing row or unparsable stored JSON starts from
-                    // LedgerStore.defaultLedger(), and that ledger is what gets written back.
+                    // LedgerQuickEntrySheet.defaultSettings(), and that ledger is what gets written back.
                     if (!cursor.moveToFirst()) {
-                        ledger = LedgerStore.defaultLedger();
+                        ledger = LedgerQuickEntrySheet.defaultSettings();
                     } else {
                         try {
                             ledger = new JSONObject(cursor.getString(0));
                         } catch (Exception e) {
-                            ledger = LedgerStore.defaultLedger();
+                            ledger = LedgerQuickEntrySheet.defaultSettings();
                         }
                     }
                 } catch (Throwable e) {
-                    xe2.l(cursor, e);
+                    CloseableKt.closeFinally(cursor, e);
                     throw e;
                 }
                 cursor.close();
@@ -164,9 +169,9 @@ public final class LedgerSaveClickListener implements View.OnClickListener {
         }
         // The toast and onSaved run even when the write above failed, because those exceptions are
         // swallowed.
-        String channelName = ex2.p(this.$paymentMethod.m, "card") ? (String) this.$bankName.m : (String) this.$defaultBank.m;
+        String channelName = Intrinsics.areEqual(this.$paymentMethod.value, "card") ? (String) this.$bankName.value : (String) this.$defaultBank.value;
         // Only type "expense" shows "-". Every other type shows "+".
-        String sign = ex2.p(this.$transactionType.m, "expense") ? "-" : "+";
+        String sign = Intrinsics.areEqual(this.$transactionType.value, "expense") ? "-" : "+";
         // Formats with Locale.US so the decimal separator is always ".", e.g. 12.5 becomes
         // "12.50".
         String format = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(roundMoney)}, 1));

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Converts density-independent pixels to whole screen pixels for the context's display.
+ */
+public final class DpConverter2 {
+    public final int $r8$classId;
+    public final Context context;
+
+    public DpConverter2(int i, Context context) {
+        this.$r8$classId = i;
+        this.context = context;
+    }
+
+    public final Object invoke(Object dp) {
+        float density = this.context.getResources().getDisplayMetrics().density;
+        return Integer.valueOf(Math.round(((Number) dp).floatValue() * density));
+    }
+}
