@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.net.Socket;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import okio.Okio;
+import okio.Sink;
 
 /**
  * One task type with four behaviours chosen by kind: 0 maintains the journal cache, 1 pings a
@@ -47,8 +49,8 @@ public final class CleanupTask extends ScheduledTask {
                                 // writes go to a sink that discards them.
                                 JournalCache failedCache = (JournalCache) this.target;
                                 failedCache.rebuildFailed = true;
-                                DiscardingSink sink = new DiscardingSink();
-                                failedCache.journalWriter = new BufferedSinkAdapter(sink);
+                                Sink sink = Okio.blackhole();
+                                failedCache.journalWriter = Okio.buffer(sink);
                             }
                         }
                     }

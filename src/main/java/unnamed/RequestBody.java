@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.File;
+import okio.BufferedSink;
+import okio.ByteString;
 
 public abstract class RequestBody {
     public static final RequestBodyFactory Companion = new RequestBodyFactory();
@@ -8,7 +10,7 @@ public abstract class RequestBody {
     /**
      * Media-type-first overload; it builds the same file-backed body as create(File, ContentType).
      */
-    @DeprecatedApi
+    @Deprecated
     public static final RequestBody create(ContentType mediaType, File file) {
         Companion.getClass();
         return new SourceRequestBody(file, 1, mediaType);
@@ -32,35 +34,35 @@ public abstract class RequestBody {
         return false;
     }
 
-    public abstract void writeTo(OutputSink sink);
+    public abstract void writeTo(BufferedSink sink);
 
-    @DeprecatedApi
+    @Deprecated
     public static final RequestBody create(ContentType mediaType, byte[] content) {
         return RequestBodyFactory.fromBytesLegacyDefaults(Companion, mediaType, content, 0, 12);
     }
 
-    @DeprecatedApi
+    @Deprecated
     public static final RequestBody create(ContentType mediaType, byte[] content, int offset) {
         return RequestBodyFactory.fromBytesLegacyDefaults(Companion, mediaType, content, offset, 8);
     }
 
     /**
-     * Media-type-first overload; it builds the same block-backed body as create(ByteBlock,
+     * Media-type-first overload; it builds the same block-backed body as create(ByteString,
      * ContentType).
      */
-    @DeprecatedApi
-    public static final RequestBody create(ContentType mediaType, ByteBlock block) {
+    @Deprecated
+    public static final RequestBody create(ContentType mediaType, ByteString block) {
         Companion.getClass();
         return new SourceRequestBody(block, 2, mediaType);
     }
 
-    @DeprecatedApi
+    @Deprecated
     public static final RequestBody create(ContentType mediaType, String str) {
         Companion.getClass();
         return RequestBodyFactory.fromString(str, mediaType);
     }
 
-    @DeprecatedApi
+    @Deprecated
     public static final RequestBody create(ContentType mediaType, byte[] content, int offset, int byteCount) {
         Companion.getClass();
         return RequestBodyFactory.fromBytes(content, mediaType, offset, byteCount);
@@ -71,7 +73,7 @@ public abstract class RequestBody {
         return RequestBodyFactory.fromString(str, mediaType);
     }
 
-    public static final RequestBody create(ByteBlock block, ContentType mediaType) {
+    public static final RequestBody create(ByteString block, ContentType mediaType) {
         Companion.getClass();
         // getClass() throws NullPointerException on a null block, so a null block fails before a
         // body is built.
