@@ -83,13 +83,13 @@ public final class JournalCache implements Closeable {
 
     /** Rewrites the journal with one line per live entry, replacing the old one whole. */
     public synchronized void rebuildJournal() throws IOException {
+        journalWriter.close();
         File temp = new File(directory, "journal.tmp");
         try (BufferedSink out = Okio.buffer(Okio.sink(temp))) {
             for (Map.Entry<String, Long> entry : entries.entrySet()) {
                 out.writeUtf8("PUT " + entry.getKey() + " " + entry.getValue() + "\n");
             }
         }
-        journalWriter.close();
         Files.move(temp.toPath(), journalFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
         journalWriter = Okio.buffer(Okio.appendingSink(journalFile));
     }
