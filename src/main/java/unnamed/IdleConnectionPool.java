@@ -4,9 +4,10 @@ import java.lang.ref.Reference;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-/** Connections kept open for reuse; its cleanup task closes those idle longer than the keep-alive. */
+/** Connections kept open for reuse; its cleanup task closes those idle past the keep-alive. */
 public final class IdleConnectionPool {
-    public final ConcurrentLinkedQueue<PooledConnection> connections = new ConcurrentLinkedQueue<>();
+    public final ConcurrentLinkedQueue<PooledConnection> connections =
+            new ConcurrentLinkedQueue<>();
     public final long keepAliveDurationNs;
     /** The queue the pool's cleanup task runs on. */
     public final TaskQueueRef cleanupQueue = new TaskQueueRef();

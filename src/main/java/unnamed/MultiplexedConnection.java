@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import okio.BufferedSink;
 
-/** A connection that carries many streams over one sink; its upkeep task keeps it alive with pings. */
+/** A connection carrying many streams over one sink; its upkeep task keeps it alive with pings. */
 public final class MultiplexedConnection {
     public final FrameWriter writer;
     /** The cause of the connection's failure, once it has failed. */

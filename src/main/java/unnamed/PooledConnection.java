@@ -7,7 +7,7 @@ import java.util.List;
 
 /** A connection kept in an {@link IdleConnectionPool}. */
 public final class PooledConnection {
-    /** The calls using this connection; a cleared reference is a call that was dropped unreleased. */
+    /** The calls using this connection; a cleared reference is a call dropped unreleased. */
     public final List<Reference<Object>> calls = new ArrayList<>();
     /** When the connection last became idle (System.nanoTime()). */
     public long idleAtNs = System.nanoTime();

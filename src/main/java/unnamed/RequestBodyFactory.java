@@ -17,7 +17,8 @@ public final class RequestBodyFactory {
     }
 
     /** A body of byteCount bytes of content from offset on, copied when the body is built. */
-    public static RequestBody fromBytes(byte[] content, ContentType type, int offset, int byteCount) {
+    public static RequestBody fromBytes(byte[] content, ContentType type, int offset,
+            int byteCount) {
         return new SourceRequestBody(ByteString.of(content, offset, byteCount), 2, type);
     }
 
@@ -25,8 +26,8 @@ public final class RequestBodyFactory {
      * fromBytes(content, type, offset, byteCount) with defaults: mask bit 1 takes a null type, bit
      * 2 offset 0, bit 4 (always set, as byteCount is not passed) the rest of content.
      */
-    public static RequestBody fromBytesDefaults(RequestBodyFactory factory, byte[] content, ContentType type,
-            int offset, int mask) {
+    public static RequestBody fromBytesDefaults(RequestBodyFactory factory, byte[] content,
+            ContentType type, int offset, int mask) {
         if ((mask & 1) != 0) {
             type = null;
         }
@@ -40,8 +41,8 @@ public final class RequestBodyFactory {
      * The media-type-first form of {@link #fromBytesDefaults}: mask bit 4 takes offset 0, bit 8
      * (always set, as byteCount is not passed) the rest of content.
      */
-    public static RequestBody fromBytesLegacyDefaults(RequestBodyFactory factory, ContentType type, byte[] content,
-            int offset, int mask) {
+    public static RequestBody fromBytesLegacyDefaults(RequestBodyFactory factory, ContentType type,
+            byte[] content, int offset, int mask) {
         if ((mask & 4) != 0) {
             offset = 0;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A named piece of background work; execute() returns the nanoseconds until its next run, or -1 for none. */
+/**
+ * A named piece of background work; execute() returns the nanoseconds until its next run, or -1
+ * for none.
+ */
 public abstract class ScheduledTask {
     public final String name;
     /** Whether the task may be dropped from its queue before it runs. */
