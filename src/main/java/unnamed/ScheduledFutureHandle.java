@@ -2,14 +2,16 @@ package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
 
-public final class ScheduledFutureHandle implements DisposeHandle {
+import kotlinx.coroutines.DisposableHandle;
+
+public final class ScheduledFutureHandle implements DisposableHandle {
     public final ScheduledFuture future;
 
     public ScheduledFutureHandle(ScheduledFuture scheduledFuture) {
         this.future = scheduledFuture;
     }
 
-    @Override // unnamed.DisposeHandle
+    @Override // kotlinx.coroutines.DisposableHandle
     public final void dispose() {
         // false lets a run that is already in progress finish; only runs that have not started are
         // cancelled.

@@ -6,6 +6,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.DisposableHandle;
 import org.junit.Test;
 
 public class ScheduledFutureHandleTest {
@@ -14,7 +15,7 @@ public class ScheduledFutureHandleTest {
         ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
         try {
             ScheduledFuture<?> future = executor.schedule(() -> { }, 1, TimeUnit.HOURS);
-            DisposeHandle handle = new ScheduledFutureHandle(future);
+            DisposableHandle handle = new ScheduledFutureHandle(future);
             handle.dispose();
             assertTrue(future.isCancelled());
         } finally {
