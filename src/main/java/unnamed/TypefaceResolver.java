@@ -6,6 +6,10 @@ import android.graphics.Typeface;
 
 import com.facebook.react.bridge.Dynamic;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -78,7 +82,7 @@ final public class TypefaceResolver implements TypefaceProvider, EqualityPolicy,
      */
     public static Typeface createTypeface(String familyName, FontWeightSpec fontWeight, int fontStyle) {
         // Normal weight with style 0 and no family returns Typeface.DEFAULT itself.
-        if (fontStyle == 0 && Checks.areEqual(fontWeight, FontWeightSpec.NORMAL)) {
+        if (fontStyle == 0 && Intrinsics.areEqual(fontWeight, FontWeightSpec.NORMAL)) {
             if (familyName == null || familyName.length() == 0) {
                 return Typeface.DEFAULT;
             }
@@ -154,11 +158,11 @@ final public class TypefaceResolver implements TypefaceProvider, EqualityPolicy,
             if (a == null) {
                 enhancedNullability = null;
             } else {
-                switch (hx6.$SwitchMap$unnamed$Nullability[a.ordinal()]) {
-                    case 1:
+                switch (a) {
+                    case NULLABLE:
                         enhancedNullability = true;
                         break;
-                    case 2:
+                    case NOT_NULL:
                         enhancedNullability = false;
                         break;
                     default:
@@ -182,7 +186,7 @@ final public class TypefaceResolver implements TypefaceProvider, EqualityPolicy,
         Iterable parameters = j0.getParameters();
         Iterator iter1 = arguments.iterator();
         Iterator iter2 = parameters.iterator();
-        ArrayList<ProjectionRef> alist = new ArrayList<>(Math.min(IterableUtils.sizeOrDefault(arguments, 10), IterableUtils.sizeOrDefault(parameters, 10)));
+        ArrayList<ProjectionRef> alist = new ArrayList<>(Math.min(CollectionsKt.collectionSizeOrDefault(arguments, 10), CollectionsKt.collectionSizeOrDefault(parameters, 10)));
         // Arguments and parameters are paired in order; extras on either side are ignored.
         while (iter1.hasNext() && iter2.hasNext()) {
             TypeArgumentRef arg = (TypeArgumentRef) iter1.next();
@@ -195,7 +199,7 @@ final public class TypefaceResolver implements TypefaceProvider, EqualityPolicy,
             } else if (((TypeQualifiers) flagsCalculator.invoke(index)).nullability == Nullability.FORCE_FLEXIBILITY) {
                 // A forced-flexible star becomes a flexible type from not-null lower to nullable upper bound
                 UnwrappedTypeRef unwrapped = arg.getType().unwrap();
-                correct = new TypeEnhancement(KotlinTypes.flexible(CloseUtils.lowerBound(unwrapped).withNullability(false), CloseUtils.upperBound(unwrapped).withNullability(true)), 1, 7);
+                correct = new TypeEnhancement(KotlinTypes.flexible(KotlinTypes.lowerBound(unwrapped).withNullability(false), KotlinTypes.upperBound(unwrapped).withNullability(true)), 1, 7);
             } else {
                 correct = new TypeEnhancement(null, 1, 7);
             }
@@ -241,13 +245,13 @@ final public class TypefaceResolver implements TypefaceProvider, EqualityPolicy,
         elements[0] = anno;
         elements[1] = mutabilityAnnotation;
         elements[2] = first2;
-        ArrayList lks = ArrayOps.nonNullList(elements);
+        ArrayList lks = ArraysKt.filterNotNullTo(elements, new ArrayList());
         int size = lks.size();
         if (size != 0) {
-            AnnotationHolder a2 = size != 1 ? new AnnotationSet(1, IterableOps.toList(lks)) : (AnnotationHolder) IterableOps.single(lks);
+            AnnotationHolder a2 = size != 1 ? new AnnotationSet(1, CollectionsKt.toList(lks)) : (AnnotationHolder) CollectionsKt.single(lks);
             TypeAttributesRef j0b = Adapters.toAttributes(a2);
             Iterable sourceArguments = source.getArguments();
-            ArrayList collection = new ArrayList(Math.min(IterableUtils.sizeOrDefault(alist, 10), IterableUtils.sizeOrDefault(sourceArguments, 10)));
+            ArrayList collection = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(alist, 10), CollectionsKt.collectionSizeOrDefault(sourceArguments, 10)));
             Iterator item1 = alist.iterator();
             Iterator item = sourceArguments.iterator();
             // A null projection means the source argument at that position is kept.
@@ -267,7 +271,7 @@ final public class TypefaceResolver implements TypefaceProvider, EqualityPolicy,
             boolean wrap = enhancedNullability != null && first.definitelyNotNull;
             return new EnhancementResult(enhanced, subtreeSize, wrap);
         }
-        Failures.invalidState("At least one Annotations object expected");
+        Intrinsics.throwIllegalState("At least one Annotations object expected");
         return null;
     }
 
@@ -521,7 +525,7 @@ final public class TypefaceResolver implements TypefaceProvider, EqualityPolicy,
         if (key1 == null || key2 == null) {
             return !((key1 == null) ^ (key2 == null));
         }
-        if (key1.start == key2.start && key1.end == key2.end && key1.mode == key2.mode && Checks.areEqual(key1.key, key2.key) && ColorValues.equalsValue(key1.tint, key2.tint)) {
+        if (key1.start == key2.start && key1.end == key2.end && key1.mode == key2.mode && Intrinsics.areEqual(key1.key, key2.key) && ColorValues.equalsValue(key1.tint, key2.tint)) {
             return true;
         }
         return false;
@@ -644,10 +648,10 @@ final public class TypefaceResolver implements TypefaceProvider, EqualityPolicy,
         }
         if (matches) {
             Typeface candidate = createTypeface(name, fontWeight, fontStyle);
-            boolean created = Checks.areEqual(candidate, Typeface.create(Typeface.DEFAULT, TypefaceStyles.toStyle(fontWeight, fontStyle)));
+            boolean created = Intrinsics.areEqual(candidate, Typeface.create(Typeface.DEFAULT, TypefaceStyles.toStyle(fontWeight, fontStyle)));
             boolean cont = false;
             // Only accept the suffixed family if it resolved to something other than a default face
-            if (!created && !Checks.areEqual(candidate, createTypeface(null, fontWeight, fontStyle))) {
+            if (!created && !Intrinsics.areEqual(candidate, createTypeface(null, fontWeight, fontStyle))) {
                 cont = true;
             }
             if (cont) {

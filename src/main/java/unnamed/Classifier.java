@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A declaration that types are made of.
+ */
+public interface Classifier {
+
+    TypeConstructorRef getTypeConstructor();
+}

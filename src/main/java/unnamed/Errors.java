@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class Errors {
+
+    private Errors() {
+    }
+
+    /** Throws IllegalArgumentException for a value that is not one of those allowed. */
+    public static void invalidValue(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A type in the small Kotlin type model that Java type enhancement works on.
+ */
+public abstract class KotlinTypeRef {
+
+    public abstract UnwrappedTypeRef unwrap();
+}

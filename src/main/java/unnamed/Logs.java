@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.util.Log;
+
+public final class Logs {
+
+    private Logs() {
+    }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+}

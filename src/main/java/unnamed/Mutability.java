@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum Mutability {
+    READ_ONLY,
+    MUTABLE
+}
