@@ -1,3 +1,4 @@
+// SVG document model; its renderer is a stand-in that records an empty picture of the asked size.
 package unnamed;
 
 import android.graphics.Picture;
