@@ -11,6 +11,8 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
+import kotlin.math.MathKt;
+
 /**
  * Strokes a border around its bounds, with corner radii from the shape provider and a dash pattern
  * chosen by style.
@@ -154,7 +156,7 @@ public final class BorderDrawable extends Drawable {
         // compound. Example: color alpha 204 with setAlpha(128) gives 102.
         float f = iAlpha / 255.0f;
         float f2 = i / 255.0f;
-        paint.setAlpha(Rounding.roundToInt(f * f2 * 255.0f));
+        paint.setAlpha(MathKt.roundToInt(f * f2 * 255.0f));
         invalidateSelf();
     }
 

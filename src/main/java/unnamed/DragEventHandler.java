@@ -3,6 +3,8 @@ package unnamed;
 import android.view.DragEvent;
 import android.view.View;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Sends platform drag events to the root drop-target node and to the registered start listeners.
  */
@@ -27,12 +29,12 @@ public final class DragEventHandler implements View.OnDragListener, DragCallback
             // On drag start, the root is visited first, and its descendants only if it asks to
             // continue. The result tells the platform whether any target accepted the drag.
             if (action == 1) {
-                BooleanHolder accepted = new BooleanHolder();
+                Ref.BooleanRef accepted = new Ref.BooleanRef();
                 TraversalLambda visitor = new TraversalLambda(event, root, accepted, 9);
                 if (visitor.invoke(root) == TraversalAction.ContinueTraversal) {
                     NodeTraversal.visitDescendants(root, visitor);
                 }
-                boolean z = accepted.value;
+                boolean z = accepted.element;
                 targets.getClass();
                 // Listeners get onStarted only after the node tree has been visited.
                 TargetSetIterator iterator = new TargetSetIterator(targets);
@@ -60,5 +62,10 @@ public final class DragEventHandler implements View.OnDragListener, DragCallback
             root.onExited(event);
         }
         return false;
+    }
+
+    @Override
+    public final void registerTarget(DropTargetListener target) {
+        this.dropTargets.add(target);
     }
 }

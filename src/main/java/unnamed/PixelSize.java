@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 public final class PixelSize {
@@ -15,12 +17,12 @@ public final class PixelSize {
         this.height = i2;
         if (i > 0) {
             if (i2 <= 0) {
-                ActionRunnable.throwIllegalState("Check failed.");
+                Intrinsics.throwIllegalState("Check failed.");
                 throw null;
             }
             return;
         }
-        ActionRunnable.throwIllegalState("Check failed.");
+        Intrinsics.throwIllegalState("Check failed.");
         throw null;
     }
 

@@ -2,9 +2,11 @@ package unnamed;
 
 import expo.modules.kotlin.jni.JavaScriptTypedArray;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
-public final class TypedArrayList implements hy6, md2, tx4 {
+public final class TypedArrayList implements TypedArrayView, TypedArrayElements, KMappedMarker {
     public final JavaScriptTypedArray array;
 
     public TypedArrayList(JavaScriptTypedArray array) {
@@ -12,7 +14,7 @@ public final class TypedArrayList implements hy6, md2, tx4 {
     }
 
     @Override
-    public final JavaScriptTypedArray b() {
+    public final JavaScriptTypedArray getRawArray() {
         return this.array;
     }
 
@@ -34,6 +36,6 @@ public final class TypedArrayList implements hy6, md2, tx4 {
 
     @Override
     public final Iterator iterator() {
-        return new g1(this);
+        return new TypedArrayIterator(this);
     }
 }

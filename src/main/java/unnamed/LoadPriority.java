@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * How urgently a fetch is wanted.
+ */
+public enum LoadPriority {
+    NORMAL
+}
