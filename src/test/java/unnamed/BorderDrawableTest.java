@@ -14,11 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
-// Legacy graphics record each drawn path; the native runtime has no Linux Arm build.
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class BorderDrawableTest {
     private static Path draw(BorderDrawable d, BorderStyle style) {
         d.setBounds(0, 0, 100, 50);
