@@ -13,10 +13,10 @@ public final class CardColorsDescriptor implements PropertyAccessor {
 
     static {
         CardColorsDescriptor cardColorsDescriptor = new CardColorsDescriptor();
-        AnnotationEntry[] annotations = {new AnnotationEntry(RecordAnnotation.class, EmptyArgs.INSTANCE)};
+        AnnotationEntry[] annotations = {new AnnotationEntry(RecordMarker.class, EmptyArguments.INSTANCE)};
         // Index 0 is containerColor and index 1 is contentColor. These numbers must match the
         // branches in getProperty and setProperty.
-        PropertyDescriptor[] properties = {new PropertyDescriptor("containerColor", Visibility.PUBLIC, new AnnotationEntry[]{new AnnotationEntry(Field.class, EmptyArgs.INSTANCE)}, TypeInfos.of(Color.class, true, null), 0, cardColorsDescriptor), new PropertyDescriptor("contentColor", Visibility.PUBLIC, new AnnotationEntry[]{new AnnotationEntry(Field.class, EmptyArgs.INSTANCE)}, TypeInfos.of(Color.class, true, null), 1, cardColorsDescriptor)};
+        PropertyDescriptor[] properties = {new PropertyDescriptor("containerColor", Visibility.PUBLIC, new AnnotationEntry[]{new AnnotationEntry(Field.class, EmptyArguments.INSTANCE)}, TypeDescriptors.ofClass(Color.class, true, null), 0, cardColorsDescriptor), new PropertyDescriptor("contentColor", Visibility.PUBLIC, new AnnotationEntry[]{new AnnotationEntry(Field.class, EmptyArguments.INSTANCE)}, TypeDescriptors.ofClass(Color.class, true, null), 1, cardColorsDescriptor)};
         TypefaceResolver typefaceResolver = new TypefaceResolver();
         DESCRIPTOR = new ObjectDescriptor(
             CardColors.class,
@@ -44,7 +44,7 @@ public final class CardColorsDescriptor implements PropertyAccessor {
         if (i != 1) {
             // Any index other than 0 or 1 goes to unknownIndex. Null is returned only if that call
             // returns normally.
-            IndexChecks.unknownIndex(String.valueOf(i));
+            Errors.invalidIndex(String.valueOf(i));
             return null;
         }
         obj.getClass();
@@ -60,7 +60,7 @@ public final class CardColorsDescriptor implements PropertyAccessor {
             cardColors.containerColor = (Color) obj2;
         } else {
             if (i != 1) {
-                IndexChecks.unknownIndex(String.valueOf(i));
+                Errors.invalidIndex(String.valueOf(i));
                 return;
             }
             CardColors cardColors2 = (CardColors) obj;

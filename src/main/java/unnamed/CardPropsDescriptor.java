@@ -9,6 +9,7 @@ import expo.modules.ui.CardProps;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 final public class CardPropsDescriptor implements PropertyAccessor {
@@ -32,7 +33,7 @@ final public class CardPropsDescriptor implements PropertyAccessor {
     Class<List> listClass = List.class;
     ClassTypeDescriptor dynamicType = TypeDescriptors.ofClass(Dynamic.class, false, null);
     // List<Map<key, Dynamic>>
-    GenericTypeDescriptor modifiersType = TypeDescriptors.ofGeneric(listClass, false, Lists.of(new TypeDescriptor[]{TypeDescriptors.ofGeneric(mapClass, false, Lists.of(new TypeDescriptor[]{TypeDescriptors.MAP_KEY, dynamicType}))}));
+    GenericTypeDescriptor modifiersType = TypeDescriptors.ofGeneric(listClass, false, CollectionsKt.listOf(new TypeDescriptor[]{TypeDescriptors.ofGeneric(mapClass, false, CollectionsKt.listOf(new TypeDescriptor[]{TypeDescriptors.MAP_KEY, dynamicType}))}));
     // Modifiers are typed as a list of maps whose values are Dynamic.
     properties[3] = new PropertyDescriptor("modifiers", visibility, noAnnotations, modifiersType, 3, accessor);
     TypefaceResolver[] resolvers = {new TypefaceResolver(), new TypefaceResolver(), new TypefaceResolver(), new TypefaceResolver(), new TypefaceResolver(), new TypefaceResolver(), new TypefaceResolver(), new TypefaceResolver()};

@@ -9,4 +9,9 @@ public final class Errors {
     public static void invalidValue(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Throws IllegalArgumentException for a property index that a record does not have. */
+    public static void invalidIndex(String index) {
+        throw new IllegalArgumentException("Unknown property index: " + index);
+    }
 }

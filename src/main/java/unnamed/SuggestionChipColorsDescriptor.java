@@ -14,10 +14,10 @@ public final class SuggestionChipColorsDescriptor implements PropertyAccessor {
 
     static {
         SuggestionChipColorsDescriptor suggestionChipColorsDescriptor = new SuggestionChipColorsDescriptor();
-        AnnotationEntry[] annotations = {new AnnotationEntry(RecordAnnotation.class, EmptyArgs.INSTANCE)};
+        AnnotationEntry[] annotations = {new AnnotationEntry(RecordMarker.class, EmptyArguments.INSTANCE)};
         // Indices 0, 1 and 2 are containerColor, labelColor and iconContentColor. They must match
         // the branches in getProperty and setProperty.
-        PropertyDescriptor[] properties = {new PropertyDescriptor("containerColor", Visibility.PUBLIC, new AnnotationEntry[]{new AnnotationEntry(Field.class, EmptyArgs.INSTANCE)}, TypeInfos.of(Color.class, true, null), 0, suggestionChipColorsDescriptor), new PropertyDescriptor("labelColor", Visibility.PUBLIC, new AnnotationEntry[]{new AnnotationEntry(Field.class, EmptyArgs.INSTANCE)}, TypeInfos.of(Color.class, true, null), 1, suggestionChipColorsDescriptor), new PropertyDescriptor("iconContentColor", Visibility.PUBLIC, new AnnotationEntry[]{new AnnotationEntry(Field.class, EmptyArgs.INSTANCE)}, TypeInfos.of(Color.class, true, null), 2, suggestionChipColorsDescriptor)};
+        PropertyDescriptor[] properties = {new PropertyDescriptor("containerColor", Visibility.PUBLIC, new AnnotationEntry[]{new AnnotationEntry(Field.class, EmptyArguments.INSTANCE)}, TypeDescriptors.ofClass(Color.class, true, null), 0, suggestionChipColorsDescriptor), new PropertyDescriptor("labelColor", Visibility.PUBLIC, new AnnotationEntry[]{new AnnotationEntry(Field.class, EmptyArguments.INSTANCE)}, TypeDescriptors.ofClass(Color.class, true, null), 1, suggestionChipColorsDescriptor), new PropertyDescriptor("iconContentColor", Visibility.PUBLIC, new AnnotationEntry[]{new AnnotationEntry(Field.class, EmptyArguments.INSTANCE)}, TypeDescriptors.ofClass(Color.class, true, null), 2, suggestionChipColorsDescriptor)};
         // Reuses the shared ComposeSupport.emptyCells array instead of building new resolvers.
         TypefaceResolver[] typefaceResolverArr = ComposeSupport.emptyCells;
         DESCRIPTOR = new ObjectDescriptor(SuggestionChipColors.class, annotations, properties, typefaceResolverArr);
@@ -38,7 +38,7 @@ public final class SuggestionChipColorsDescriptor implements PropertyAccessor {
         if (i != 2) {
             // Indices outside 0 to 2 go to unknownIndex. Null is returned only if that call
             // returns normally.
-            IndexChecks.unknownIndex(String.valueOf(i));
+            Errors.invalidIndex(String.valueOf(i));
             return null;
         }
         obj.getClass();
@@ -57,7 +57,7 @@ public final class SuggestionChipColorsDescriptor implements PropertyAccessor {
             suggestionChipColors2.labelColor = (Color) obj2;
         } else {
             if (i != 2) {
-                IndexChecks.unknownIndex(String.valueOf(i));
+                Errors.invalidIndex(String.valueOf(i));
                 return;
             }
             SuggestionChipColors suggestionChipColors3 = (SuggestionChipColors) obj;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The declared type of a described property. */
+public interface TypeDescriptor {
+}
