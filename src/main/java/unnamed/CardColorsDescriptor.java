@@ -42,7 +42,7 @@ public final class CardColorsDescriptor implements PropertyAccessor {
             return ((CardColors) obj).getContainerColor();
         }
         if (i != 1) {
-            // Any index other than 0 or 1 goes to unknownIndex. Null is returned only if that call
+            // Any index other than 0 or 1 goes to Errors.invalidIndex. Null is returned only if that call
             // returns normally.
             Errors.invalidIndex(String.valueOf(i));
             return null;

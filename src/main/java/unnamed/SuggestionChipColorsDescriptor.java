@@ -36,7 +36,7 @@ public final class SuggestionChipColorsDescriptor implements PropertyAccessor {
             return ((SuggestionChipColors) obj).getLabelColor();
         }
         if (i != 2) {
-            // Indices outside 0 to 2 go to unknownIndex. Null is returned only if that call
+            // Indices outside 0 to 2 go to Errors.invalidIndex. Null is returned only if that call
             // returns normally.
             Errors.invalidIndex(String.valueOf(i));
             return null;
