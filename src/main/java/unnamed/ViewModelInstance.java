@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of the view models that ComposeUtils.createInstance builds by reflection. */
+public class ViewModelInstance {
+}
