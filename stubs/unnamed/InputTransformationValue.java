@@ -1,0 +1,5 @@
+// Stand-in for the Compose text input: a transformation applied to what the user types.
+package unnamed;
+
+public interface InputTransformationValue {
+}

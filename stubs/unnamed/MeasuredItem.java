@@ -1,0 +1,5 @@
+// Stand-in for the Compose lazy layouts: an item measured for placement.
+package unnamed;
+
+public interface MeasuredItem {
+}

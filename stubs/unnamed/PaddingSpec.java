@@ -1,0 +1,5 @@
+// Stand-in for the Compose UI: padding values around content.
+package unnamed;
+
+public interface PaddingSpec {
+}

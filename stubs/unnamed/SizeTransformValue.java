@@ -1,0 +1,5 @@
+// Stand-in for the Compose animation: how animated content changes its size.
+package unnamed;
+
+public interface SizeTransformValue {
+}

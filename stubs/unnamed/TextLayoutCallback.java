@@ -1,0 +1,5 @@
+// Stand-in for the Compose text input: the callback that receives a text layout.
+package unnamed;
+
+public interface TextLayoutCallback {
+}
