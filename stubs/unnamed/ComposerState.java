@@ -266,21 +266,37 @@ public class ComposerState implements ComposerScope {
         Frame frame = top;
         List<Group> children = frame.group.children;
         for (int i = frame.child; i < children.size(); i++) {
-            frame.nodes.index += nodeCount(children.get(i));
+            keepNodes(children.get(i), frame.nodes);
         }
         frame.slot = frame.group.slots.size();
         frame.child = children.size();
     }
 
-    private static int nodeCount(Group group) {
+    /** Places the top-level nodes of a skipped group at the cursor, where its group now is. */
+    private static void keepNodes(Group group, NodeCursor cursor) {
         if (group.node != null) {
-            return 1;
+            moveTo(cursor, group.node);
+            return;
         }
-        int count = 0;
         for (Group child : group.children) {
-            count += nodeCount(child);
+            keepNodes(child, cursor);
         }
-        return count;
+    }
+
+    private static void moveTo(NodeCursor cursor, LayoutNode node) {
+        if (node.parent != null && node.parent != cursor.node) {
+            node.parent.children.remove(node);
+        }
+        List<LayoutNode> siblings = cursor.node.children;
+        int at = siblings.indexOf(node);
+        if (at != cursor.index) {
+            if (at >= 0) {
+                siblings.remove(at);
+            }
+            siblings.add(Math.min(cursor.index, siblings.size()), node);
+        }
+        node.parent = cursor.node;
+        cursor.index++;
     }
 
     private static LayoutNode firstNode(Group group) {
@@ -459,17 +475,7 @@ public class ComposerState implements ComposerScope {
     }
 
     private void place(LayoutNode node) {
-        NodeCursor cursor = top.nodes;
-        List<LayoutNode> siblings = cursor.node.children;
-        int at = siblings.indexOf(node);
-        if (at != cursor.index) {
-            if (at >= 0) {
-                siblings.remove(at);
-            }
-            siblings.add(Math.min(cursor.index, siblings.size()), node);
-        }
-        node.parent = cursor.node;
-        cursor.index++;
+        moveTo(top.nodes, node);
         top.nodes = new NodeCursor(node, 0);
     }
 }
