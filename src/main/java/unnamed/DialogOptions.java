@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * How a dialog may be dismissed and sized. The argument marks with bit 1 dismissing by back, bit 2
+ * by a tap outside, bit 4 the platform's default width.
+ */
+public final class DialogOptions {
+    public final boolean dismissOnBackPress;
+    public final boolean dismissOnClickOutside;
+    public final boolean usePlatformDefaultWidth;
+
+    public DialogOptions(int flags) {
+        this.dismissOnBackPress = (flags & 1) != 0;
+        this.dismissOnClickOutside = (flags & 2) != 0;
+        this.usePlatformDefaultWidth = (flags & 4) != 0;
+    }
+}
