@@ -23,6 +23,9 @@ import java.io.InputStream
 import java.lang.reflect.Constructor
 import java.lang.reflect.Modifier
 
+import kotlin.jvm.internal.Intrinsics
+import kotlin.math.roundToInt
+
 import top.ethanv1.myapp.R
 
 /**
@@ -102,7 +105,7 @@ abstract class ComposeUtils {
             return LayoutHelpers.createConstraints(
                 0,
                 if (ConstraintsOps.minWidth(wideConstraints) != maxWidthOfActualScreen)
-                    MathUtils.coerceIn(FloatMath.roundToInt(maxWidth), ConstraintsOps.minWidth(wideConstraints), maxWidthOfActualScreen)
+                    maxWidth.roundToInt().coerceIn(ConstraintsOps.minWidth(wideConstraints), maxWidthOfActualScreen)
                 else maxWidthOfActualScreen,
                 0,
                 ConstraintsOps.maxHeight(wideConstraints)
@@ -236,7 +239,7 @@ abstract class ComposeUtils {
             return (context.applicationInfo.flags and 0x400000) != 0 &&
                 (context.getSharedPreferences("com.facebook.react.modules.i18nmanager.I18nUtil", 0)
                     .getBoolean("RCTI18nUtil_forceRTL", false) ||
-                    StringUtils.areEqual(System.getProperty("FORCE_RTL_FOR_TESTING", "false"), "true") ||
+                    Intrinsics.areEqual(System.getProperty("FORCE_RTL_FOR_TESTING", "false"), "true") ||
                     context.getSharedPreferences("com.facebook.react.modules.i18nmanager.I18nUtil", 0)
                         .getBoolean("RCTI18nUtil_allowRTL", true) &&
                     TextUtils.getLayoutDirectionFromLocale(context.resources.configuration.locales.get(0)) == 1)
@@ -317,7 +320,7 @@ abstract class ComposeUtils {
             } catch (e: Exception) {
                 // e.message may be null. The result text then depends on how SharedHelpers.concat
                 // renders a null.
-                return ValidationOutcome(false, SharedHelpers.concat("Error parsing GIF: ", e.message))
+                return ValidationOutcome(false, Intrinsics.stringPlus("Error parsing GIF: ", e.message))
             }
         }
 
@@ -719,7 +722,7 @@ abstract class ComposeUtils {
                     val initial = arrayOf<Any?>(transition.currentState())
                     val list = StateList()
                     listValue = list
-                    list.addAll(ArrayUtils.asList(initial))
+                    list.addAll(initial.asList())
                     rc.updateRememberedValue(listValue)
                 }
                 val items = listValue as StateList
@@ -742,8 +745,8 @@ abstract class ComposeUtils {
                 // Settled case: current equals target and nothing is pending. The list collapses
                 // to the single current state, and the map is cleared unless it holds exactly one
                 // non-stale entry.
-                if (ObjectUtils.areEqual(transition.currentState(), targetState.value) && pendingState.value == null) {
-                    if (items.size != 1 || !ObjectUtils.areEqual(items.get(0), transition.currentState())) {
+                if (Intrinsics.areEqual(transition.currentState(), targetState.value) && pendingState.value == null) {
+                    if (items.size != 1 || !Intrinsics.areEqual(items.get(0), transition.currentState())) {
                         items.clear()
                         items.add(transition.currentState())
                     }
@@ -763,14 +766,14 @@ abstract class ComposeUtils {
                             index = -1
                             break
                         }
-                        if (ObjectUtils.areEqual(contentKey.invoke(cursor.next()), contentKey.invoke(pending))) {
+                        if (Intrinsics.areEqual(contentKey.invoke(cursor.next()), contentKey.invoke(pending))) {
                             break
                         }
                         index++
                     }
                     if (index == -1) {
                         items.add(pending)
-                    } else if (!ObjectUtils.areEqual(items.get(index), pending)) {
+                    } else if (!Intrinsics.areEqual(items.get(index), pending)) {
                         items.set(index, pending)
                     }
                 }
@@ -778,7 +781,7 @@ abstract class ComposeUtils {
                 // the end of the list. Example: items [A], current A, target B with identity keys
                 // gives [A, B]. If the target changes to C before A settles, the result is [A, B,
                 // C].
-                if (!ObjectUtils.areEqual(transition.currentState(), targetState.value)) {
+                if (!Intrinsics.areEqual(transition.currentState(), targetState.value)) {
                     val iterator = items.listIterator()
                     var index = 0
                     while (true) {
@@ -787,15 +790,15 @@ abstract class ComposeUtils {
                             index = -1
                             break
                         }
-                        if (ObjectUtils.areEqual(contentKey.invoke(cursor.next()), contentKey.invoke(targetState.value))) {
+                        if (Intrinsics.areEqual(contentKey.invoke(cursor.next()), contentKey.invoke(targetState.value))) {
                             break
                         }
                         index++
                     }
                     if (index == -1) {
                         items.add(targetState.value)
-                    } else if (!ObjectUtils.areEqual(items.get(index), targetState.value) || index != items.size - 1) {
-                        ObjectUtils.areEqual(targetState.value, items.get(index))
+                    } else if (!Intrinsics.areEqual(items.get(index), targetState.value) || index != items.size - 1) {
+                        Intrinsics.areEqual(targetState.value, items.get(index))
                         items.removeAt(index)
                         items.add(targetState.value)
                     }
@@ -883,7 +886,7 @@ abstract class ComposeUtils {
                 }
                 val animating = animatingValue as MutableValueState
                 val sizeTransformState = StateFactory.rememberUpdatedState(transform.sizeTransform, rc)
-                if (ObjectUtils.areEqual(scopeTransition.currentState(), scopeTransition.targetStateValue.value)) {
+                if (Intrinsics.areEqual(scopeTransition.currentState(), scopeTransition.targetStateValue.value)) {
                     animating.value = java.lang.Boolean.FALSE
                 } else if (sizeTransformState.value != null) {
                     animating.value = java.lang.Boolean.TRUE
@@ -1693,7 +1696,7 @@ abstract class ComposeUtils {
         // exceed the array size. An element that is the collection itself prints as "(this
         // Collection)" instead of recursing. length * 3 + 2 is only the initial capacity.
         @JvmStatic
-        fun bufferToString(state: Array<Any?>, head: Int, length: Int, self: AbstractCollectionBase): String {
+        fun bufferToString(state: Array<Any?>, head: Int, length: Int, self: AbstractCollection<*>): String {
             val sb = StringBuilder(length * 3 + 2)
             sb.append("[")
             for (i in 0 until length) {
@@ -1777,9 +1780,9 @@ abstract class ComposeUtils {
                     list.trimToSize()
                     return list
                 }
-                return MiscUtils.singletonList(CollectionUtils.first(list))
+                return listOf(list.first())
             }
-            return EmptyListImpl.INSTANCE
+            return emptyList()
         }
 
         // Reads a built-ins version header, then the protobuf package fragment, from stream. The
@@ -1846,7 +1849,7 @@ abstract class ComposeUtils {
         // quoted name and optional quoted filename. The following checks keep explicit
         // Content-Type or Content-Length headers out of the part.
         @JvmStatic
-        fun formData(name: String, fileName: String?, body: RequestBodyValue): MultipartPart? {
+        fun formData(name: String, fileName: String?, body: RequestBody): MultipartPart? {
             val builder = StringBuilder()
             builder.append("form-data; name=")
             EncodingUtils.appendQuoted(builder, name)
@@ -1860,7 +1863,7 @@ abstract class ComposeUtils {
             val list = ArrayList<String>(20)
             HeaderNames.checkName("Content-Disposition")
             list.add("Content-Disposition")
-            list.add(TextTrimming.trim(disposition).toString())
+            list.add(disposition.trim().toString())
             val headers = HeaderList(list.toTypedArray())
             if (headers.get("Content-Type") == null) {
                 if (headers.get("Content-Length") == null) {
@@ -1883,7 +1886,7 @@ abstract class ComposeUtils {
             try {
                 constructor = viewManager.getDeclaredConstructor()
             } catch (e: NoSuchMethodException) {
-                Exceptions.throwRuntime(StringConcat.concat("Cannot create an instance of ", viewManager), e)
+                Exceptions.throwRuntime(Intrinsics.stringPlus("Cannot create an instance of ", viewManager), e)
                 return null
             }
             // A non-public constructor is never invoked; it falls through to requireFailed.
@@ -1894,14 +1897,14 @@ abstract class ComposeUtils {
                     // ViewModelInstance.
                     return instance as ViewModelInstance
                 } catch (e: InstantiationException) {
-                    Exceptions.throwRuntime(StringConcat.concat("Cannot create an instance of ", viewManager), e)
+                    Exceptions.throwRuntime(Intrinsics.stringPlus("Cannot create an instance of ", viewManager), e)
                     return null
                 } catch (e: IllegalAccessException) {
-                    Exceptions.throwRuntime(StringConcat.concat("Cannot create an instance of ", viewManager), e)
+                    Exceptions.throwRuntime(Intrinsics.stringPlus("Cannot create an instance of ", viewManager), e)
                     return null
                 }
             }
-            Preconditions.requireFailed(StringConcat.concat("Cannot create an instance of ", viewManager))
+            Preconditions.requireFailed(Intrinsics.stringPlus("Cannot create an instance of ", viewManager))
             return null
         }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Identifies a keyed modifier element. */
+public interface ModifierKey {
+}
