@@ -96,6 +96,7 @@ public class ComposerState implements ComposerScope {
         CURRENT.set(this);
         try {
             frames.clear();
+            top = null;
             enter(new Frame(rootGroup, !composed, 0, LocalMap.EMPTY, new NodeCursor(root, 0)));
             composed = true;
             content.run();
@@ -155,6 +156,7 @@ public class ComposerState implements ComposerScope {
             frame.slot = scope.parent.slots.size();
             frame.partial = true;
             frames.clear();
+            top = null;
             enter(frame);
             scope.updateBlock.invoke(this, 1);
             top = null;

@@ -21,9 +21,4 @@ public final class LayoutHelpers {
         }
         return (long) size << shift;
     }
-
-    /** Clips what modifier decorates to its bounds. */
-    public static UiModifier decorateModifier(UiModifier modifier) {
-        return modifier.then(new ModifierElement("clipToBounds"));
-    }
 }
