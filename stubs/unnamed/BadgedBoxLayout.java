@@ -3,7 +3,7 @@ package unnamed;
 
 public final class BadgedBoxLayout {
     /** The box scope that badge and content receive. */
-    public static final Object BOX_SCOPE = new Object();
+    private static final Object BOX_SCOPE = new Object();
 
     private BadgedBoxLayout() {
     }

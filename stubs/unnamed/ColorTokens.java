@@ -4,8 +4,7 @@ package unnamed;
 import java.util.Arrays;
 
 public final class ColorTokens {
-    /** Colour tokens of the default scheme. */
-    public static final int TOKEN_COUNT = 36;
+    private static final int TOKEN_COUNT = 36;
 
     /** The theme's colour scheme; the default one is opaque black for every token. */
     public static final CompositionLocal LOCAL_COLOR_SCHEME = new CompositionLocal(() -> {

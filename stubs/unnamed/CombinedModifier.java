@@ -22,9 +22,4 @@ public final class CombinedModifier implements UiModifier {
     public int hashCode() {
         return Objects.hash(outer, inner);
     }
-
-    @Override
-    public String toString() {
-        return outer + ".then(" + inner + ")";
-    }
 }

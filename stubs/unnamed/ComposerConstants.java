@@ -3,12 +3,7 @@ package unnamed;
 
 public final class ComposerConstants {
     /** Returned by {@link ComposerState#rememberedValue()} for a slot that holds nothing yet. */
-    public static final Object EMPTY = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final Object EMPTY = new Object();
 
     private ComposerConstants() {
     }

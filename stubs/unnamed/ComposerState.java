@@ -181,7 +181,7 @@ public class ComposerState implements ComposerScope {
         rendered.add(new LayoutRecord(layout, args));
     }
 
-    public LayoutNode currentNode() {
+    LayoutNode currentNode() {
         return top.nodes.node;
     }
 

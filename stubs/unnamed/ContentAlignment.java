@@ -9,15 +9,4 @@ public final class ContentAlignment {
         this.horizontalBias = horizontalBias;
         this.verticalBias = verticalBias;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ContentAlignment && ((ContentAlignment) other).horizontalBias == horizontalBias
-            && ((ContentAlignment) other).verticalBias == verticalBias;
-    }
-
-    @Override
-    public int hashCode() {
-        return Float.hashCode(horizontalBias) * 31 + Float.hashCode(verticalBias);
-    }
 }

@@ -14,9 +14,4 @@ public final class LayoutRecord {
         this.layout = layout;
         this.args = Arrays.asList(args);
     }
-
-    @Override
-    public String toString() {
-        return layout + args;
-    }
 }

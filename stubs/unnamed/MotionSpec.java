@@ -8,14 +8,4 @@ public final class MotionSpec {
     public MotionSpec(int token) {
         this.token = token;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof MotionSpec && ((MotionSpec) other).token == token;
-    }
-
-    @Override
-    public int hashCode() {
-        return token;
-    }
 }

@@ -34,9 +34,4 @@ public final class MutableValueState implements StateValue {
         }
         readers.clear();
     }
-
-    @Override
-    public String toString() {
-        return "MutableState(" + value + ")";
-    }
 }

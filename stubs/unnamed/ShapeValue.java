@@ -17,9 +17,4 @@ public final class ShapeValue {
     public int hashCode() {
         return Float.hashCode(cornerRadius);
     }
-
-    @Override
-    public String toString() {
-        return "RoundedCornerShape(" + cornerRadius + ".dp)";
-    }
 }
