@@ -5,7 +5,7 @@ import expo.modules.ui.SlotView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** Composes the child views of a host's slot view; a missing slot composes nothing. */
+/** Composes the child views of a host's slot view. */
 public final class SlotContentLambda implements Function3<Object, Object, Object, Object> {
     private final SlotView slotView;
 
@@ -16,11 +16,9 @@ public final class SlotContentLambda implements Function3<Object, Object, Object
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        if (slotView != null) {
-            for (int i = 0; i < slotView.getChildCount(); i++) {
-                View child = slotView.getChildAt(i);
-                ((ComposerState) composer).record("AndroidView", child);
-            }
+        for (int i = 0; i < slotView.getChildCount(); i++) {
+            View child = slotView.getChildAt(i);
+            ((ComposerState) composer).record("AndroidView", child);
         }
         return Unit.INSTANCE;
     }

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.view.View;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -65,6 +67,10 @@ public class ComposeUtilsTest {
         assertEquals(ColorValue.TRANSPARENT, colors.get(0));
     }
 
+    private static long point(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
     @Test
     public void viewChecks() {
         View view = new View(RuntimeEnvironment.getApplication());
@@ -77,6 +83,23 @@ public class ComposeUtilsTest {
         matrix[12] = 3;
         assertFalse(ComposeUtils.isIdentityMatrix(matrix));
         assertFalse(ComposeUtils.isIdentityMatrix(new float[] {1}));
+        Context context = view.getContext();
+        assertFalse(ComposeUtils.isRtlEnabled(context));
+        context.getApplicationInfo().flags |= ApplicationInfo.FLAG_SUPPORTS_RTL;
+        context.getSharedPreferences("com.facebook.react.modules.i18nmanager.I18nUtil", 0).edit()
+            .putBoolean("RCTI18nUtil_forceRTL", true).commit();
+        assertTrue(ComposeUtils.isRtlEnabled(context));
+
+        ModifierNode node = new ModifierNode();
+        LayoutNode layout = new LayoutNode();
+        node.attach(layout);
+        node.size = (100L << 32) | 50;
+        layout.nodes.innerCoordinator = new NodeCoordinator(node, point(10, 20));
+        assertTrue(ComposeUtils.isPointInBounds(node, point(110, 70)));
+        assertFalse(ComposeUtils.isPointInBounds(node, point(110, 70.5F)));
+        node.detach();
+        assertFalse(ComposeUtils.isPointInBounds(node, point(50, 50)));
+
         ModifierKey key = new ModifierKey() { };
         UiModifier chained = ComposeUtils.chainModifier(EmptyModifier.INSTANCE, key, (a, b) -> null);
         assertSame(key, ((KeyedModifierElement) chained).key);
