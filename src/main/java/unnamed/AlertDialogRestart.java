@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Re-runs ComposeUtils.RenderAlertDialog, as an alert dialog's restart group, with the arguments it captured. */
+/** The restart group of an alert dialog: re-runs ComposeUtils.RenderAlertDialog with what it captured. */
 public final class AlertDialogRestart implements Function2<Object, Object, Object> {
     private final ClickHandler onDismissRequest;
     private final ComposableBlock confirmButton;
@@ -23,7 +23,11 @@ public final class AlertDialogRestart implements Function2<Object, Object, Objec
     private final int defaults;
 
     /** index is the caller's lambda index; this class has one body. */
-    public AlertDialogRestart(ClickHandler onDismissRequest, ComposableBlock confirmButton, UiModifier modifier, Function2<Object, Object, Object> dismissButton, Function2<Object, Object, Object> icon, Function2<Object, Object, Object> title, Function2<Object, Object, Object> text, ShapeValue shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation, DialogOptions properties, int changed, int defaults, int index) {
+    public AlertDialogRestart(ClickHandler onDismissRequest, ComposableBlock confirmButton, UiModifier modifier,
+            Function2<Object, Object, Object> dismissButton, Function2<Object, Object, Object> icon, Function2<Object,
+            Object, Object> title, Function2<Object, Object, Object> text, ShapeValue shape, long containerColor,
+            long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation,
+            DialogOptions properties, int changed, int defaults, int index) {
         this.onDismissRequest = onDismissRequest;
         this.confirmButton = confirmButton;
         this.modifier = modifier;
@@ -44,7 +48,9 @@ public final class AlertDialogRestart implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComposeUtils.RenderAlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, (ComposerScope) composer, changed | 1, defaults);
+        ComposeUtils.RenderAlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text,
+            shape, containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties,
+            (ComposerScope) composer, changed | 1, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Re-runs ComposeUtils.RenderAnimatedContent, as animated content's restart group, with the arguments it captured. */
+/** The restart group of animated content: re-runs ComposeUtils.RenderAnimatedContent with what it captured. */
 public final class AnimatedContentRestart implements Function2<Object, Object, Object> {
     private final ContentTarget targetState;
     private final UiModifier modifier;
@@ -15,7 +15,9 @@ public final class AnimatedContentRestart implements Function2<Object, Object, O
     private final ComposableBlock content;
     private final int changed;
 
-    public AnimatedContentRestart(ContentTarget targetState, UiModifier modifier, Function1<Object, Object> transitionSpec, ContentAlignment contentAlignment, String label, Function1<Object, Object> contentKey, ComposableBlock content, int changed) {
+    public AnimatedContentRestart(ContentTarget targetState, UiModifier modifier, Function1<Object,
+            Object> transitionSpec, ContentAlignment contentAlignment, String label, Function1<Object,
+            Object> contentKey, ComposableBlock content, int changed) {
         this.targetState = targetState;
         this.modifier = modifier;
         this.transitionSpec = transitionSpec;
@@ -28,7 +30,8 @@ public final class AnimatedContentRestart implements Function2<Object, Object, O
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComposeUtils.RenderAnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, (ComposerScope) composer, changed | 1);
+        ComposeUtils.RenderAnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
+            content, (ComposerScope) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

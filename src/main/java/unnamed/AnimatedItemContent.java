@@ -16,7 +16,8 @@ public final class AnimatedItemContent implements Function2<Object, Object, Obje
      * no frames are animated here, so the item's content is composed as it is.
      */
     public AnimatedItemContent(Object item, TransitionState transition, ContentTransitionSpec spec,
-            Function1<Object, Object> transitionSpec, ContentScopeImpl scope, List<Object> items, ComposableBlock content) {
+            Function1<Object, Object> transitionSpec, ContentScopeImpl scope, List<Object> items,
+            ComposableBlock content) {
         this.item = item;
         this.scope = scope;
         this.content = content;

@@ -19,7 +19,8 @@ public final class BasicTextFieldContent implements Function2<Object, Object, Ob
             VisualTransformationValue visualTransformation, InteractionSource interactionSource,
             Function2<Object, Object, Object> placeholder, Function2<Object, Object, Object> leadingIcon,
             Function2<Object, Object, Object> trailingIcon, Function2<Object, Object, Object> prefix,
-            Function2<Object, Object, Object> suffix, Function2<Object, Object, Object> supportingText, ShapeValue shape) {
+            Function2<Object, Object, Object> suffix, Function2<Object, Object, Object> supportingText,
+            ShapeValue shape) {
         this.arguments = new Object[] {value, onValueChange, modifier, enabled, readOnly, textStyle, isError,
             visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors,
             interactionSource};

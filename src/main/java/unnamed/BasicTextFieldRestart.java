@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Re-runs ComposeUtils.RenderBasicTextField, as a value-based text field's restart group, with the arguments it captured. */
+/** The restart group of a value-based text field: re-runs ComposeUtils.RenderBasicTextField with what it captured. */
 public final class BasicTextFieldRestart implements Function2<Object, Object, Object> {
     private final TextFieldValueData value;
     private final Function1<Object, Object> onValueChange;
@@ -31,7 +31,14 @@ public final class BasicTextFieldRestart implements Function2<Object, Object, Ob
     private final int changed;
 
     /** index is the caller's lambda index; this class has one body. */
-    public BasicTextFieldRestart(TextFieldValueData value, Function1<Object, Object> onValueChange, UiModifier modifier, boolean enabled, boolean readOnly, TextStyleValue textStyle, Function2<Object, Object, Object> label, Function2<Object, Object, Object> placeholder, Function2<Object, Object, Object> leadingIcon, Function2<Object, Object, Object> trailingIcon, Function2<Object, Object, Object> prefix, Function2<Object, Object, Object> suffix, Function2<Object, Object, Object> supportingText, boolean isError, VisualTransformationValue visualTransformation, KeyboardOptionsValue keyboardOptions, KeyboardActionsValue keyboardActions, boolean singleLine, int maxLines, int minLines, ShapeValue shape, TextFieldColorsValue colors, int changed, int index) {
+    public BasicTextFieldRestart(TextFieldValueData value, Function1<Object, Object> onValueChange, UiModifier modifier,
+            boolean enabled, boolean readOnly, TextStyleValue textStyle, Function2<Object, Object, Object> label,
+            Function2<Object, Object, Object> placeholder, Function2<Object, Object, Object> leadingIcon,
+            Function2<Object, Object, Object> trailingIcon, Function2<Object, Object, Object> prefix, Function2<Object,
+            Object, Object> suffix, Function2<Object, Object, Object> supportingText, boolean isError,
+            VisualTransformationValue visualTransformation, KeyboardOptionsValue keyboardOptions,
+            KeyboardActionsValue keyboardActions, boolean singleLine, int maxLines, int minLines, ShapeValue shape,
+            TextFieldColorsValue colors, int changed, int index) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -59,7 +66,10 @@ public final class BasicTextFieldRestart implements Function2<Object, Object, Ob
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComposeUtils.RenderBasicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, (ComposerScope) composer, changed | 1);
+        ComposeUtils.RenderBasicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label,
+            placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, isError, visualTransformation,
+            keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, (ComposerScope) composer,
+            changed | 1);
         return Unit.INSTANCE;
     }
 }

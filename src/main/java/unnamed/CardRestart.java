@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Re-runs ComposeUtils.RenderCard, as a card's restart group, with the arguments it captured. */
+/** The restart group of a card: re-runs ComposeUtils.RenderCard with what it captured. */
 public final class CardRestart implements Function2<Object, Object, Object> {
     private final UiModifier modifier;
     private final ShapeValue shape;
@@ -14,7 +14,8 @@ public final class CardRestart implements Function2<Object, Object, Object> {
     private final int changed;
     private final int defaults;
 
-    public CardRestart(UiModifier modifier, ShapeValue shape, CardColors colors, CardElevation elevation, BorderStrokeValue border, ComposableBlock content, int changed, int defaults) {
+    public CardRestart(UiModifier modifier, ShapeValue shape, CardColors colors, CardElevation elevation,
+            BorderStrokeValue border, ComposableBlock content, int changed, int defaults) {
         this.modifier = modifier;
         this.shape = shape;
         this.colors = colors;
@@ -27,7 +28,8 @@ public final class CardRestart implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComposeUtils.RenderCard(modifier, shape, colors, elevation, border, content, (ComposerScope) composer, changed | 1, defaults);
+        ComposeUtils.RenderCard(modifier, shape, colors, elevation, border, content, (ComposerScope) composer,
+            changed | 1, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function4;
  * flags, after a receiver scope and a value when the content takes them; a block that takes fewer
  * arguments is called without the leading ones.
  */
-public final class ComposableBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object> {
+public final class ComposableBlock implements Function2<Object, Object, Object>,
+        Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     private final Object block;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Re-runs ComposeUtils.RenderDefaultCard, as a card without border's restart group, with the arguments it captured. */
+/** The restart group of a card without border: re-runs ComposeUtils.RenderDefaultCard with what it captured. */
 public final class DefaultCardRestart implements Function2<Object, Object, Object> {
     private final UiModifier modifier;
     private final ShapeValue shape;
@@ -12,7 +12,8 @@ public final class DefaultCardRestart implements Function2<Object, Object, Objec
     private final ComposableBlock content;
     private final int changed;
 
-    public DefaultCardRestart(UiModifier modifier, ShapeValue shape, CardColors colors, CardElevation elevation, ComposableBlock content, int changed) {
+    public DefaultCardRestart(UiModifier modifier, ShapeValue shape, CardColors colors, CardElevation elevation,
+            ComposableBlock content, int changed) {
         this.modifier = modifier;
         this.shape = shape;
         this.colors = colors;
@@ -23,7 +24,8 @@ public final class DefaultCardRestart implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComposeUtils.RenderDefaultCard(modifier, shape, colors, elevation, content, (ComposerScope) composer, changed | 1);
+        ComposeUtils.RenderDefaultCard(modifier, shape, colors, elevation, content, (ComposerScope) composer,
+            changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Re-runs ComposeUtils.RenderOutlinedCard, as an outlined card's restart group, with the arguments it captured. */
+/** The restart group of an outlined card: re-runs ComposeUtils.RenderOutlinedCard with what it captured. */
 public final class OutlinedCardRestart implements Function2<Object, Object, Object> {
     private final UiModifier modifier;
     private final ShapeValue shape;
@@ -13,7 +13,8 @@ public final class OutlinedCardRestart implements Function2<Object, Object, Obje
     private final ComposableBlock content;
     private final int changed;
 
-    public OutlinedCardRestart(UiModifier modifier, ShapeValue shape, CardColors colors, CardElevation elevation, BorderStrokeValue border, ComposableBlock content, int changed) {
+    public OutlinedCardRestart(UiModifier modifier, ShapeValue shape, CardColors colors, CardElevation elevation,
+            BorderStrokeValue border, ComposableBlock content, int changed) {
         this.modifier = modifier;
         this.shape = shape;
         this.colors = colors;
@@ -25,7 +26,8 @@ public final class OutlinedCardRestart implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComposeUtils.RenderOutlinedCard(modifier, shape, colors, elevation, border, content, (ComposerScope) composer, changed | 1);
+        ComposeUtils.RenderOutlinedCard(modifier, shape, colors, elevation, border, content, (ComposerScope) composer,
+            changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Re-runs ComposeUtils.RenderRadioButton, as a radio button's restart group, with the arguments it captured. */
+/** The restart group of a radio button: re-runs ComposeUtils.RenderRadioButton with what it captured. */
 public final class RadioButtonRestart implements Function2<Object, Object, Object> {
     private final boolean selected;
     private final ClickHandler onClick;
@@ -12,7 +12,8 @@ public final class RadioButtonRestart implements Function2<Object, Object, Objec
     private final RadioColors colors;
     private final int changed;
 
-    public RadioButtonRestart(boolean selected, ClickHandler onClick, UiModifier modifier, boolean enabled, RadioColors colors, int changed) {
+    public RadioButtonRestart(boolean selected, ClickHandler onClick, UiModifier modifier, boolean enabled,
+            RadioColors colors, int changed) {
         this.selected = selected;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -23,7 +24,8 @@ public final class RadioButtonRestart implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComposeUtils.RenderRadioButton(selected, onClick, modifier, enabled, colors, (ComposerScope) composer, changed | 1);
+        ComposeUtils.RenderRadioButton(selected, onClick, modifier, enabled, colors, (ComposerScope) composer,
+            changed | 1);
         return Unit.INSTANCE;
     }
 }

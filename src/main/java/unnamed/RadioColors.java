@@ -7,7 +7,8 @@ public final class RadioColors {
     public final long disabledSelectedColor;
     public final long disabledUnselectedColor;
 
-    public RadioColors(long selectedColor, long unselectedColor, long disabledSelectedColor, long disabledUnselectedColor) {
+    public RadioColors(long selectedColor, long unselectedColor, long disabledSelectedColor,
+            long disabledUnselectedColor) {
         this.selectedColor = selectedColor;
         this.unselectedColor = unselectedColor;
         this.disabledSelectedColor = disabledSelectedColor;

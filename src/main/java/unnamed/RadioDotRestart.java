@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Re-runs ComposeUtils.RenderRadioButtonDot, as a radio button's dot's restart group, with the arguments it captured. */
+/** The restart group of a radio button's dot: re-runs ComposeUtils.RenderRadioButtonDot with what it captured. */
 public final class RadioDotRestart implements Function2<Object, Object, Object> {
     private final boolean selected;
     private final ClickHandler onClick;
@@ -13,7 +13,8 @@ public final class RadioDotRestart implements Function2<Object, Object, Object> 
     private final float dotRadius;
     private final int changed;
 
-    public RadioDotRestart(boolean selected, ClickHandler onClick, UiModifier modifier, boolean enabled, long color, float dotRadius, int changed) {
+    public RadioDotRestart(boolean selected, ClickHandler onClick, UiModifier modifier, boolean enabled, long color,
+            float dotRadius, int changed) {
         this.selected = selected;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -25,7 +26,8 @@ public final class RadioDotRestart implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComposeUtils.RenderRadioButtonDot(selected, onClick, modifier, enabled, color, dotRadius, (ComposerScope) composer, changed | 1);
+        ComposeUtils.RenderRadioButtonDot(selected, onClick, modifier, enabled, color, dotRadius,
+            (ComposerScope) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

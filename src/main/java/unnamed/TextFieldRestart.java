@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Re-runs ComposeUtils.RenderTextField, as a state-based text field's restart group, with the arguments it captured. */
+/** The restart group of a state-based text field: re-runs ComposeUtils.RenderTextField with what it captured. */
 public final class TextFieldRestart implements Function2<Object, Object, Object> {
     private final TextFieldStateValue state;
     private final UiModifier modifier;
@@ -24,7 +24,12 @@ public final class TextFieldRestart implements Function2<Object, Object, Object>
     private final PaddingSpec contentPadding;
     private final int changed;
 
-    public TextFieldRestart(TextFieldStateValue state, UiModifier modifier, boolean enabled, TextStyleValue textStyle, LineLimitsConfig lineLimits, TextLayoutCallback onTextLayout, Function2<Object, Object, Object> label, Function2<Object, Object, Object> placeholder, boolean isError, InputTransformationValue inputTransformation, OutputTransformationValue outputTransformation, KeyboardOptionsValue keyboardOptions, KeyboardActionHandler onKeyboardAction, ScrollStateValue scrollState, ShapeValue shape, TextFieldColorsValue colors, PaddingSpec contentPadding, int changed) {
+    public TextFieldRestart(TextFieldStateValue state, UiModifier modifier, boolean enabled, TextStyleValue textStyle,
+            LineLimitsConfig lineLimits, TextLayoutCallback onTextLayout, Function2<Object, Object, Object> label,
+            Function2<Object, Object, Object> placeholder, boolean isError,
+            InputTransformationValue inputTransformation, OutputTransformationValue outputTransformation,
+            KeyboardOptionsValue keyboardOptions, KeyboardActionHandler onKeyboardAction, ScrollStateValue scrollState,
+            ShapeValue shape, TextFieldColorsValue colors, PaddingSpec contentPadding, int changed) {
         this.state = state;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -47,7 +52,9 @@ public final class TextFieldRestart implements Function2<Object, Object, Object>
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComposeUtils.RenderTextField(state, modifier, enabled, textStyle, lineLimits, onTextLayout, label, placeholder, isError, inputTransformation, outputTransformation, keyboardOptions, onKeyboardAction, scrollState, shape, colors, contentPadding, (ComposerScope) composer, changed | 1);
+        ComposeUtils.RenderTextField(state, modifier, enabled, textStyle, lineLimits, onTextLayout, label, placeholder,
+            isError, inputTransformation, outputTransformation, keyboardOptions, onKeyboardAction, scrollState, shape,
+            colors, contentPadding, (ComposerScope) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

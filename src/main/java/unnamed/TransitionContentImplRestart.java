@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Re-runs ComposeUtils.RenderTransitionContentImpl, as the layout of a transition's content's restart group, with the arguments it captured. */
+/** The restart group of a transition's content layout: re-runs RenderTransitionContentImpl with its arguments. */
 public final class TransitionContentImplRestart implements Function2<Object, Object, Object> {
     private final TransitionState transition;
     private final UiModifier modifier;
@@ -14,7 +14,9 @@ public final class TransitionContentImplRestart implements Function2<Object, Obj
     private final ComposableBlock content;
     private final int changed;
 
-    public TransitionContentImplRestart(TransitionState transition, UiModifier modifier, Function1<Object, Object> transitionSpec, Function1<Object, Object> contentKey, Function1<Object, Object> overrideCheck, ComposableBlock content, int changed) {
+    public TransitionContentImplRestart(TransitionState transition, UiModifier modifier, Function1<Object,
+            Object> transitionSpec, Function1<Object, Object> contentKey, Function1<Object, Object> overrideCheck,
+            ComposableBlock content, int changed) {
         this.transition = transition;
         this.modifier = modifier;
         this.transitionSpec = transitionSpec;
@@ -26,7 +28,8 @@ public final class TransitionContentImplRestart implements Function2<Object, Obj
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComposeUtils.RenderTransitionContentImpl(transition, modifier, transitionSpec, contentKey, overrideCheck, content, (ComposerScope) composer, changed | 1);
+        ComposeUtils.RenderTransitionContentImpl(transition, modifier, transitionSpec, contentKey, overrideCheck,
+            content, (ComposerScope) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

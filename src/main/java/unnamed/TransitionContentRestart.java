@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Re-runs ComposeUtils.RenderTransitionContent, as the content of a transition's restart group, with the arguments it captured. */
+/** The restart group of a transition's content: re-runs ComposeUtils.RenderTransitionContent with what it captured. */
 public final class TransitionContentRestart implements Function2<Object, Object, Object> {
     private final TransitionState transition;
     private final UiModifier modifier;
@@ -13,7 +13,8 @@ public final class TransitionContentRestart implements Function2<Object, Object,
     private final ComposableBlock content;
     private final int changed;
 
-    public TransitionContentRestart(TransitionState transition, UiModifier modifier, Function1<Object, Object> transitionSpec, Function1<Object, Object> contentKey, ComposableBlock content, int changed) {
+    public TransitionContentRestart(TransitionState transition, UiModifier modifier, Function1<Object,
+            Object> transitionSpec, Function1<Object, Object> contentKey, ComposableBlock content, int changed) {
         this.transition = transition;
         this.modifier = modifier;
         this.transitionSpec = transitionSpec;
@@ -24,7 +25,8 @@ public final class TransitionContentRestart implements Function2<Object, Object,
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComposeUtils.RenderTransitionContent(transition, modifier, transitionSpec, contentKey, content, (ComposerScope) composer, changed | 1);
+        ComposeUtils.RenderTransitionContent(transition, modifier, transitionSpec, contentKey, content,
+            (ComposerScope) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }
