@@ -22,4 +22,9 @@ public final class CombinedModifier implements UiModifier {
     public int hashCode() {
         return Objects.hash(outer, inner);
     }
+
+    @Override
+    public String toString() {
+        return outer + ".then(" + inner + ")";
+    }
 }

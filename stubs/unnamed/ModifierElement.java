@@ -23,4 +23,9 @@ public final class ModifierElement implements UiModifier {
     public int hashCode() {
         return name.hashCode() * 31 + args.hashCode();
     }
+
+    @Override
+    public String toString() {
+        return name + args;
+    }
 }

@@ -13,4 +13,9 @@ public class ModifierNode {
         this.layoutNode = layoutNode;
         isAttached = true;
     }
+
+    public void detach() {
+        layoutNode = null;
+        isAttached = false;
+    }
 }
