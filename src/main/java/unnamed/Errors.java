@@ -1,5 +1,6 @@
 package unnamed;
 
+/** Throws the failures that callers name. */
 public final class Errors {
 
     private Errors() {
@@ -13,5 +14,17 @@ public final class Errors {
     /** Throws IllegalArgumentException for a property index that a record does not have. */
     public static void invalidIndex(String index) {
         throw new IllegalArgumentException("Unknown property index: " + index);
+    }
+
+    public static void throwUnsupported() {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void throwIllegalState() {
+        throw new IllegalStateException();
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 }
