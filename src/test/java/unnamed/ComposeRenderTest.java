@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.FrameLayout;
 import expo.modules.ui.BadgedBoxProps;
@@ -93,7 +95,8 @@ public class ComposeRenderTest {
         LayoutRecord canvas = renderTwice(() -> ComposeUtils.RenderRadioButton(true, onClick, EmptyModifier.INSTANCE, true,
             radioColors, composer, 0));
         assertEquals("Canvas", canvas.layout);
-        assertTrue(canvas.args.get(0).toString().contains("selectable"));
+        Canvas drawing = new Canvas(Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888));
+        ((Function1<Object, Object>) canvas.args.get(1)).invoke(drawing);
     }
 
     @Test

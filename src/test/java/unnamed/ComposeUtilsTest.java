@@ -97,7 +97,7 @@ public class ComposeUtilsTest {
         layout.nodes.innerCoordinator = new NodeCoordinator(node, point(10, 20));
         assertTrue(ComposeUtils.isPointInBounds(node, point(110, 70)));
         assertFalse(ComposeUtils.isPointInBounds(node, point(110, 70.5F)));
-        node.detach();
+        node.isAttached = false;
         assertFalse(ComposeUtils.isPointInBounds(node, point(50, 50)));
 
         ModifierKey key = new ModifierKey() { };
