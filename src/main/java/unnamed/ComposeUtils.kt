@@ -318,7 +318,7 @@ abstract class ComposeUtils {
                 inputStream.close()
                 return result
             } catch (e: Exception) {
-                // e.message may be null. The result text then depends on how SharedHelpers.concat
+                // e.message may be null. The result text then depends on how Intrinsics.stringPlus
                 // renders a null.
                 return ValidationOutcome(false, Intrinsics.stringPlus("Error parsing GIF: ", e.message))
             }
