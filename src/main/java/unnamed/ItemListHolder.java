@@ -12,5 +12,5 @@ public abstract class ItemListHolder {
     /**
      * Implementations return a holder for the given transform. items is stored as passed in.
      */
-    public abstract ItemListHolder withTransform(ak4 transform);
+    public abstract ItemListHolder withTransform(ItemTransform transform);
 }
