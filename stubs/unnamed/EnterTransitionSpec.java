@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's enter transition of an animated host, handed through unread by the code here.
+package unnamed;
+
+public final class EnterTransitionSpec {
+}
