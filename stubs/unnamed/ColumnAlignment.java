@@ -1,7 +1,5 @@
-// Stand-in for the UI toolkit's horizontal alignment of a column's items.
+// Stand-in for the UI toolkit's horizontal alignment of a column's items, handed through unread by the code here.
 package unnamed;
 
 public final class ColumnAlignment {
-    /** Items line up at the start edge. */
-    public static final ColumnAlignment START = new ColumnAlignment();
 }

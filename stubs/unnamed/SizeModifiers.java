@@ -14,4 +14,9 @@ public final class SizeModifiers {
     public static UiModifier wrapAlign(UiModifier modifier, int defaults) {
         return modifier.then(new ModifierElement("wrapContentSize", defaults));
     }
+
+    /** Bounds the content's size in dp: a minimum width and height and a maximum width; defaults is the mask of defaulted bounds. */
+    public static UiModifier sizeIn(UiModifier modifier, float minWidth, float minHeight, float maxWidth, int defaults) {
+        return modifier.then(new ModifierElement("sizeIn", minWidth, minHeight, maxWidth, defaults));
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A composable lambda kept under a group key. It is invoked with the composer and the changed
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * arguments is called without the leading ones.
  */
 public final class ComposableBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object> {
+        Function4<Object, Object, Object, Object, Object>, FunctionBase<Object> {
     public final int key;
     public final boolean tracked;
     private final Object block;
@@ -40,5 +41,11 @@ public final class ComposableBlock implements Function2<Object, Object, Object>,
             return ((Function4<Object, Object, Object, Object, Object>) block).invoke(scope, value, composer, changed);
         }
         return invoke(scope, composer, changed);
+    }
+
+    /** Its base form takes the composer and the changed flags. */
+    @Override
+    public int getArity() {
+        return 2;
     }
 }

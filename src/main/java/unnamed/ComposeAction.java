@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * One Function2 serving three calls, chosen by $r8$classId: 0 is lazyRow, 1 is lazyColumn, and
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeAction implements Function2 {
     public final int $r8$classId;
-    public final ModifierChain $context;
+    public final UiModifier $context;
     public final Object $name;
-    public final ContentPadding $density;
+    public final PaddingSpec $density;
     public final Object $value;
     public final Object $target;
     public final Object $vertical;
@@ -25,7 +26,7 @@ public final class ComposeAction implements Function2 {
      * This constructor always selects the render branch. The Object fields hold the host,
      * callback, controller and transition specs.
      */
-    public ComposeAction(HostRenderer host, SheetCallback callback, ModifierChain modifier, boolean z, HostController controller, EnterTransitionSpec enter, ExitTransitionSpec exit, ContentPadding padding, ComposableLambdaRef content, int i) {
+    public ComposeAction(HostRenderer host, SheetCallback callback, UiModifier modifier, boolean z, HostController controller, EnterTransitionSpec enter, ExitTransitionSpec exit, PaddingSpec padding, ComposableBlock content, int i) {
         this.$r8$classId = 2;
         this.$name = host;
         this.$value = callback;
@@ -74,7 +75,7 @@ public final class ComposeAction implements Function2 {
                 HostController controller = (HostController) this.$target;
                 EnterTransitionSpec enter = (EnterTransitionSpec) this.$vertical;
                 ExitTransitionSpec exit = (ExitTransitionSpec) this.$route;
-                ComposableLambdaRef content = (ComposableLambdaRef) this.$views;
+                ComposableBlock content = (ComposableBlock) this.$views;
                 ComposerState composer = (ComposerState) obj;
                 // Unlike the list branches, this branch ORs 1 into $$changed before update and
                 // passes one merged value.
@@ -90,7 +91,7 @@ public final class ComposeAction implements Function2 {
      * branch, whose casts fail. obj and obj2 are the arrangement and alignment, and they must
      * match the chosen axis.
      */
-    public ComposeAction(ModifierChain modifier, ListState listState, ContentPadding padding, Object obj, Object obj2, FlingSpec fling, boolean z, OverscrollSpec overscroll, Function1 function1, int i, int i2, int i3) {
+    public ComposeAction(UiModifier modifier, ListState listState, PaddingSpec padding, Object obj, Object obj2, FlingSpec fling, boolean z, OverscrollSpec overscroll, Function1 function1, int i, int i2, int i3) {
         this.$r8$classId = i3;
         this.$context = modifier;
         this.$name = listState;
