@@ -83,8 +83,8 @@ public final class BorderDrawable extends Drawable {
         if (iOrdinal == 2) {
             return new DashPathEffect(new float[]{f, f, f, f}, 0.0f);
         }
-        // Any further ordinal ends in throwNoWhenBranch.
-        ActionRunnable.throwNoWhenBranch();
+        // Any further ordinal ends in noMatchingBranch.
+        Failures.noMatchingBranch();
         return null;
     }
 

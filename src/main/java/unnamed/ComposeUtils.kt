@@ -1869,10 +1869,10 @@ abstract class ComposeUtils {
                 if (headers.get("Content-Length") == null) {
                     return MultipartPart(headers, body)
                 }
-                Errors.throwIllegalArgument("Unexpected header: Content-Length")
+                Errors.invalidValue("Unexpected header: Content-Length")
                 return null
             }
-            Errors.throwIllegalArgument("Unexpected header: Content-Type")
+            Errors.invalidValue("Unexpected header: Content-Type")
             return null
         }
 

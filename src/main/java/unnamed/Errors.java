@@ -23,8 +23,4 @@ public final class Errors {
     public static void throwIllegalState() {
         throw new IllegalStateException();
     }
-
-    public static void throwIllegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
 }
