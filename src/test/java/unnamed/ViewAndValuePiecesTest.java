@@ -94,6 +94,13 @@ public class ViewAndValuePiecesTest {
         long space = (500L << 32) | 100;
         assertEquals(80, new VerticalAlignment(new BiasAligner(1f)).getAlignedPosition(null, space, 20));
         assertEquals(40, new VerticalAlignment(new BiasAligner(0f)).getAlignedPosition(null, space, 20));
+
+        assertEquals(new StrokeCap(1), new StrokeCap(1));
+        assertEquals("Round Unknown", new StrokeCap(1) + " " + new StrokeCap(7));
+        HoverSample sample = new HoverSample(Float.NaN, 2f, 3f, 4f, 1, true);
+        assertEquals(sample, new HoverSample(Float.NaN, 2f, 3f, 4f, 1, true));
+        assertEquals(sample.hashCode(), new HoverSample(Float.NaN, 2f, 3f, 4f, 1, true).hashCode());
+        assertFalse(sample.equals(new HoverSample(Float.NaN, 2f, 3f, 4f, 1, false)));
     }
 
     @Test
