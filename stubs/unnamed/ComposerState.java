@@ -163,20 +163,6 @@ public class ComposerState implements ComposerScope {
         }
     }
 
-    /** Invalidates every restart scope in the composition. */
-    public void invalidateAll() {
-        invalidate(rootGroup);
-    }
-
-    private void invalidate(Group group) {
-        if (group.scope != null) {
-            group.scope.invalidate();
-        }
-        for (Group child : group.children) {
-            invalidate(child);
-        }
-    }
-
     void record(String layout, Object... args) {
         rendered.add(new LayoutRecord(layout, args));
     }

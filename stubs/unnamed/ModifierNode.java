@@ -13,9 +13,4 @@ public class ModifierNode {
         this.layoutNode = layoutNode;
         isAttached = true;
     }
-
-    public void detach() {
-        layoutNode = null;
-        isAttached = false;
-    }
 }

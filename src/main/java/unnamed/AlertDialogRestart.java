@@ -50,7 +50,7 @@ public final class AlertDialogRestart implements Function2<Object, Object, Objec
     public Object invoke(Object composer, Object force) {
         ComposeUtils.RenderAlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text,
             shape, containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties,
-            (ComposerScope) composer, changed | 1, defaults);
+            (ComposerScope) composer, ChangedFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

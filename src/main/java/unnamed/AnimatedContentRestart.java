@@ -31,7 +31,7 @@ public final class AnimatedContentRestart implements Function2<Object, Object, O
     @Override
     public Object invoke(Object composer, Object force) {
         ComposeUtils.RenderAnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
-            content, (ComposerScope) composer, changed | 1);
+            content, (ComposerScope) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

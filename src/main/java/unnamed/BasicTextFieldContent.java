@@ -29,11 +29,7 @@ public final class BasicTextFieldContent implements Function2<Object, Object, Ob
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposerState state = (ComposerState) composer;
-        state.record("TextField", arguments);
-        for (int i = 0; i < slots.length; i++) {
-            Layouts.composeSlot(state, i + 1, slots[i], null);
-        }
+        TextFieldLayout.render(arguments, slots, (ComposerScope) composer);
         return Unit.INSTANCE;
     }
 }

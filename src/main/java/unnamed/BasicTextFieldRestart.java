@@ -69,7 +69,7 @@ public final class BasicTextFieldRestart implements Function2<Object, Object, Ob
         ComposeUtils.RenderBasicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label,
             placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, isError, visualTransformation,
             keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, (ComposerScope) composer,
-            changed | 1);
+            ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -33,9 +33,9 @@ public final class BuiltInsLookup {
             // read-only ones only give them out, except a map's key.
             ProjectionRef.Kind out = mutable ? ProjectionRef.Kind.INVARIANT : ProjectionRef.Kind.OUT;
             if (name.toString().contains("Map")) {
-                found = new ClassDesc(name, new TypeParameterRef("K", name.toString().endsWith("Entry") ? out : ProjectionRef.Kind.INVARIANT, nullableAny), new TypeParameterRef("V", out, nullableAny));
+                found = new ClassDesc(name, new TypeParameterRef(name.toString().endsWith("Entry") ? out : ProjectionRef.Kind.INVARIANT, nullableAny), new TypeParameterRef(out, nullableAny));
             } else {
-                found = new ClassDesc(name, new TypeParameterRef("E", out, nullableAny));
+                found = new ClassDesc(name, new TypeParameterRef(out, nullableAny));
             }
             classes.put(name, found);
         }

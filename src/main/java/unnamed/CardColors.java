@@ -9,4 +9,18 @@ public final class CardColors {
         this.containerColor = containerColor;
         this.contentColor = contentColor;
     }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof CardColors)) {
+            return false;
+        }
+        CardColors other = (CardColors) obj;
+        return other.containerColor == containerColor && other.contentColor == contentColor;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(containerColor) * 31 + Long.hashCode(contentColor);
+    }
 }

@@ -29,7 +29,7 @@ public final class CardRestart implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object force) {
         ComposeUtils.RenderCard(modifier, shape, colors, elevation, border, content, (ComposerScope) composer,
-            changed | 1, defaults);
+            ChangedFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

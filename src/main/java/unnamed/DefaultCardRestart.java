@@ -25,7 +25,7 @@ public final class DefaultCardRestart implements Function2<Object, Object, Objec
     @Override
     public Object invoke(Object composer, Object force) {
         ComposeUtils.RenderDefaultCard(modifier, shape, colors, elevation, content, (ComposerScope) composer,
-            changed | 1);
+            ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class OutlinedCardRestart implements Function2<Object, Object, Obje
     @Override
     public Object invoke(Object composer, Object force) {
         ComposeUtils.RenderOutlinedCard(modifier, shape, colors, elevation, border, content, (ComposerScope) composer,
-            changed | 1);
+            ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class RadioButtonRestart implements Function2<Object, Object, Objec
     @Override
     public Object invoke(Object composer, Object force) {
         ComposeUtils.RenderRadioButton(selected, onClick, modifier, enabled, colors, (ComposerScope) composer,
-            changed | 1);
+            ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /** A radio button's dot colours by enabled and selected state. */
 public final class RadioColors {
     public final long selectedColor;
@@ -13,5 +15,21 @@ public final class RadioColors {
         this.unselectedColor = unselectedColor;
         this.disabledSelectedColor = disabledSelectedColor;
         this.disabledUnselectedColor = disabledUnselectedColor;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof RadioColors)) {
+            return false;
+        }
+        RadioColors other = (RadioColors) obj;
+        return other.selectedColor == selectedColor && other.unselectedColor == unselectedColor
+            && other.disabledSelectedColor == disabledSelectedColor
+            && other.disabledUnselectedColor == disabledUnselectedColor;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(selectedColor, unselectedColor, disabledSelectedColor, disabledUnselectedColor);
     }
 }

@@ -27,7 +27,7 @@ public final class RadioDotRestart implements Function2<Object, Object, Object> 
     @Override
     public Object invoke(Object composer, Object force) {
         ComposeUtils.RenderRadioButtonDot(selected, onClick, modifier, enabled, color, dotRadius,
-            (ComposerScope) composer, changed | 1);
+            (ComposerScope) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

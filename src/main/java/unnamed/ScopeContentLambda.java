@@ -22,7 +22,7 @@ public final class ScopeContentLambda implements Function3<Object, Object, Objec
             for (int i = 0; i < host.getChildCount(); i++) {
                 View child = host.getChildAt(i);
                 if (!(child instanceof SlotView)) {
-                    ((ComposerState) composer).record("AndroidView", child);
+                    AndroidViewLayout.render(child, (ComposerScope) composer);
                 }
             }
         }

@@ -19,7 +19,7 @@ public final class ScopeRestartLambda implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComposeUtils.RenderBadgedBox(scope, props, (ComposerScope) composer, changed | 1);
+        ComposeUtils.RenderBadgedBox(scope, props, (ComposerScope) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class SlotContentLambda implements Function3<Object, Object, Object
     public Object invoke(Object scope, Object composer, Object changed) {
         for (int i = 0; i < slotView.getChildCount(); i++) {
             View child = slotView.getChildAt(i);
-            ((ComposerState) composer).record("AndroidView", child);
+            AndroidViewLayout.render(child, (ComposerScope) composer);
         }
         return Unit.INSTANCE;
     }

@@ -11,21 +11,17 @@ public final class TextFieldBuffer {
         public final ChangeList changes = new ChangeList();
     }
 
-    /** The value the buffer started from. */
-    public final TextFieldText originalValue;
-
     private final StringBuilder text;
     private final ChangeTracker changeTracker;
     private final OffsetMapper offsetMapper;
 
     /**
-     * @param defaults bits of the arguments left to their defaults: 2 a new change tracker, 4
-     *                 the initial value as the original value
+     * @param originalValue the value the buffer started from, which the buffer does not keep
+     * @param defaults bits of the arguments left to their defaults: 2 a new change tracker
      */
     public TextFieldBuffer(TextFieldText initialValue, ChangeTracker changeTracker, TextFieldText originalValue, OffsetMapper offsetMapper, int defaults) {
         this.text = new StringBuilder(initialValue.text);
         this.changeTracker = (defaults & 2) != 0 ? new ChangeTracker() : changeTracker;
-        this.originalValue = (defaults & 4) != 0 ? initialValue : originalValue;
         this.offsetMapper = offsetMapper;
     }
 

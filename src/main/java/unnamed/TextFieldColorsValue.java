@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /** A text field's text colours by state, and the colours of selected text. */
 public final class TextFieldColorsValue {
     public final long focusedTextColor;
@@ -26,5 +28,21 @@ public final class TextFieldColorsValue {
             return errorTextColor;
         }
         return focused ? focusedTextColor : unfocusedTextColor;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof TextFieldColorsValue)) {
+            return false;
+        }
+        TextFieldColorsValue other = (TextFieldColorsValue) obj;
+        return other.focusedTextColor == focusedTextColor && other.unfocusedTextColor == unfocusedTextColor
+            && other.disabledTextColor == disabledTextColor && other.errorTextColor == errorTextColor
+            && Objects.equals(other.selectionColors, selectionColors);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(focusedTextColor, unfocusedTextColor, disabledTextColor, errorTextColor, selectionColors);
     }
 }

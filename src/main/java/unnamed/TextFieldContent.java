@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextFieldContent implements Function2<Object, Object, Object> {
     private final Object[] arguments;
-    private final Function2<Object, Object, Object> label;
-    private final Function2<Object, Object, Object> placeholder;
+    private final Object[] slots;
 
     public TextFieldContent(UiModifier modifier, TextLayoutCallback onTextLayout, LineLimitsConfig lineLimits,
             boolean isError, TextFieldColorsValue colors, TextFieldStateValue state, boolean enabled,
@@ -22,16 +21,12 @@ public final class TextFieldContent implements Function2<Object, Object, Object>
         this.arguments = new Object[] {state, modifier, enabled, textStyle, lineLimits, onTextLayout, isError,
             inputTransformation, outputTransformation, keyboardOptions, onKeyboardAction, scrollState, shape, colors,
             contentPadding, interactionSource};
-        this.label = label;
-        this.placeholder = placeholder;
+        this.slots = new Object[] {label, placeholder};
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposerState state = (ComposerState) composer;
-        state.record("TextField", arguments);
-        Layouts.composeSlot(state, 1, label, null);
-        Layouts.composeSlot(state, 2, placeholder, null);
+        TextFieldLayout.render(arguments, slots, (ComposerScope) composer);
         return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class TextFieldRestart implements Function2<Object, Object, Object>
     public Object invoke(Object composer, Object force) {
         ComposeUtils.RenderTextField(state, modifier, enabled, textStyle, lineLimits, onTextLayout, label, placeholder,
             isError, inputTransformation, outputTransformation, keyboardOptions, onKeyboardAction, scrollState, shape,
-            colors, contentPadding, (ComposerScope) composer, changed | 1);
+            colors, contentPadding, (ComposerScope) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

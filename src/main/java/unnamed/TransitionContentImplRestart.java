@@ -29,7 +29,7 @@ public final class TransitionContentImplRestart implements Function2<Object, Obj
     @Override
     public Object invoke(Object composer, Object force) {
         ComposeUtils.RenderTransitionContentImpl(transition, modifier, transitionSpec, contentKey, overrideCheck,
-            content, (ComposerScope) composer, changed | 1);
+            content, (ComposerScope) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

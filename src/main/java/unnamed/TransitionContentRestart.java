@@ -26,7 +26,7 @@ public final class TransitionContentRestart implements Function2<Object, Object,
     @Override
     public Object invoke(Object composer, Object force) {
         ComposeUtils.RenderTransitionContent(transition, modifier, transitionSpec, contentKey, content,
-            (ComposerScope) composer, changed | 1);
+            (ComposerScope) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -11,16 +11,11 @@ public final class TraversalLambda implements Function1<DropTargetNode, Traversa
     public final DragEventWrapper event;
     public final DropTargetNode root;
     public final Ref.BooleanRef accepted;
-    /**
-     * The lambda's id among the drag lambdas; 9 is the one that asks at drag start.
-     */
-    public final int id;
-
+    /** id is the caller's lambda index; this class has one body. */
     public TraversalLambda(DragEventWrapper event, DropTargetNode root, Ref.BooleanRef accepted, int id) {
         this.event = event;
         this.root = root;
         this.accepted = accepted;
-        this.id = id;
     }
 
     @Override

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.FrameLayout;
 import expo.modules.ui.BadgedBoxProps;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Jobs 33-35: ComposeUtils' render functions through the composer stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,16 +48,22 @@ public class ComposeRenderTest {
         return composer.rendered.get(0);
     }
 
+    /** Arguments are made anew in each render: equal values count as unchanged. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cardDialogTextFieldAndRadioButtonResolveDefaultsAndSkipWhenUnchanged() {
-        CardColors cardColors = new CardColors(1L << 32, 2L << 32);
-        CardElevation elevation = new CardElevation(3F);
         ComposableBlock cardContent = new ComposableBlock(1, true, content("card"));
-        LayoutRecord surface = renderTwice(() -> ComposeUtils.RenderDefaultCard(EmptyModifier.INSTANCE, new ShapeValue(0F),
-            cardColors, elevation, cardContent, composer, 0));
+        long[] cardColor = {1L << 32};
+        Runnable card = () -> ComposeUtils.RenderDefaultCard(EmptyModifier.INSTANCE, new ShapeValue(0F),
+            new CardColors(cardColor[0], 2L << 32), new CardElevation(3F), cardContent, composer, 0);
+        LayoutRecord surface = renderTwice(card);
         assertEquals(Arrays.asList(EmptyModifier.INSTANCE, new ShapeValue(12F), 1L << 32, 2L << 32, 0F, 3F, null),
             surface.args.subList(0, 7));
         assertEquals(List.of("card"), composed);
+        cardColor[0] = 5L << 32;
+        composer.compose(card);
+        assertEquals(5L << 32, composer.rendered.get(1).args.get(2));
+        assertEquals(List.of("card", "card"), composed);
 
         ClickHandler dismiss = () -> { };
         // Defaults asked for (0x3e34): modifier, icon, title, content colours, elevation, properties;
@@ -69,9 +77,8 @@ public class ComposeRenderTest {
         assertEquals(new ShapeValue(28F), dialog.args.get(7));
         assertEquals(List.of(5L, 0xFF000000L << 32, 0xFF000000L << 32, 0xFF000000L << 32, 0F), dialog.args.subList(8, 13));
         assertTrue(((DialogOptions) dialog.args.get(13)).dismissOnBackPress);
-        assertEquals(List.of("card", "text", "confirm"), composed);
+        assertEquals(List.of("card", "card", "text", "confirm"), composed);
 
-        TextFieldColorsValue colors = new TextFieldColorsValue(1L << 32, 2L << 32, 3L << 32, 4L << 32, "selection");
         TextFieldStateValue state = new TextFieldStateValue() { };
         TextLayoutCallback onTextLayout = new TextLayoutCallback() { };
         Function2<Object, Object, Object> label = content("label");
@@ -81,7 +88,8 @@ public class ComposeRenderTest {
         LayoutRecord field = renderTwice(() -> ComposeUtils.RenderTextField(state, EmptyModifier.INSTANCE, false,
             new TextStyleValue(0L, 0L, null, null, null, 0L, 0L, null, null, 0, 0, 0L, 0, 0), new DefaultLineLimits(1),
             onTextLayout, label, null, false, input, output, new KeyboardOptionsValue() { }, new KeyboardActionHandler() { },
-            new ScrollStateValue(), new ShapeValue(0F), colors, new PaddingSpecImpl(0F, 0F, 0F, 0F), composer, 0));
+            new ScrollStateValue(), new ShapeValue(0F),
+            new TextFieldColorsValue(1L << 32, 2L << 32, 3L << 32, 4L << 32, "selection"), new PaddingSpecImpl(0F, 0F, 0F, 0F), composer, 0));
         // Defaults: enabled, the theme's text style coloured by the colours, 4 dp corners, 16 dp padding.
         assertEquals(true, field.args.get(2));
         assertEquals(2L << 32, ((TextStyleValue) field.args.get(3)).color());
@@ -89,20 +97,25 @@ public class ComposeRenderTest {
         assertEquals(16F, ((PaddingSpecImpl) field.args.get(14)).top, 0F);
         assertEquals("label", composed.get(composed.size() - 1));
 
-        RadioColors radioColors = new RadioColors(1L, 2L, 3L, 4L);
         ClickHandler onClick = () -> { };
         composer.rendered.clear();
         LayoutRecord canvas = renderTwice(() -> ComposeUtils.RenderRadioButton(true, onClick, EmptyModifier.INSTANCE, true,
-            radioColors, composer, 0));
+            new RadioColors(0xFFFF0000L << 32, 0xFF00FF00L << 32, 3L << 32, 4L << 32), composer, 0));
         assertEquals("Canvas", canvas.layout);
-        Canvas drawing = new Canvas(Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888));
-        ((Function1<Object, Object>) canvas.args.get(1)).invoke(drawing);
+        Bitmap bitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
+        ((Function1<Object, Object>) canvas.args.get(1)).invoke(new Canvas(bitmap));
+        // Selected and enabled: a dot of 6 dp and a ring at 9 dp in the selected colour, nothing between.
+        assertEquals(Color.RED, bitmap.getPixel(24, 24));
+        assertEquals(0, bitmap.getPixel(30, 24));
+        assertEquals(Color.RED, bitmap.getPixel(32, 24));
+        assertEquals(0, bitmap.getPixel(36, 24));
     }
 
     @Test
     public void contentAnimatesFromOneStateToAnother() {
         ContentTarget first = new ContentTarget() { };
         ContentTarget second = new ContentTarget() { };
+        ContentTarget third = new ContentTarget() { };
         ComposableBlock content = new ComposableBlock(3, true,
             (Function4<Object, Object, Object, Object, Object>) (scope, target, c, changed) -> {
                 composed.add(target);
@@ -119,8 +132,13 @@ public class ComposeRenderTest {
         composer.compose(animated);
         assertEquals(List.of(first, second), composed);
         composed.clear();
+        // Each state in flight stays until the transition settles.
+        target[0] = third;
+        composer.compose(animated);
+        assertEquals(List.of(first, second, third), composed);
+        composed.clear();
         composer.finishAnimations();
-        assertEquals(List.of(second), composed);
+        assertEquals(List.of(third), composed);
     }
 
     @Test

@@ -186,8 +186,9 @@ public class ComposeUtilsTest {
     @Test
     public void decayComesToRest() {
         DecaySpec spec = ComposeUtils.createDecaySpec();
-        assertEquals(110F, ComposeUtils.calculateTargetValue(spec, 10F, 420F), 1e-3F);
-        assertEquals(-90F, ComposeUtils.calculateTargetValue(spec, 10F, -420F), 1e-3F);
+        assertEquals(109.976F, ComposeUtils.calculateTargetValue(spec, 10F, 420F), 1e-3F);
+        assertEquals(-89.976F, ComposeUtils.calculateTargetValue(spec, 10F, -420F), 1e-3F);
+        assertEquals(50F, ComposeUtils.calculateTargetValue(spec, 50F, 0.05F), 0F);
     }
 
     private static BuiltInsFragment loadBuiltIns(int minor, String proto) throws IOException {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RecordDescriptorsTest {
 
-    /** Writes each value under its property's index, then reads all back. */
+    /** Writes each value under its property's index, then reads all back; an unknown index is refused. */
     private static void assertRoundTrip(ObjectDescriptor descriptor, Object record, String names, Object... values) {
         assertSame(descriptor.type, record.getClass());
         StringBuilder seen = new StringBuilder();
@@ -35,6 +35,10 @@ public class RecordDescriptorsTest {
         for (PropertyDescriptor p : descriptor.properties) {
             assertSame(p.name, values[p.index], p.accessor.getProperty(p.index, record));
         }
+        PropertyAccessor accessor = descriptor.properties[0].accessor;
+        int unknown = values.length;
+        assertThrows(IllegalArgumentException.class, () -> accessor.getProperty(unknown, record));
+        assertThrows(IllegalArgumentException.class, () -> accessor.setProperty(record, unknown, values[0]));
     }
 
     @Test
@@ -61,9 +65,6 @@ public class RecordDescriptorsTest {
         CardProps props = new CardProps();
         List<?> modifiers = Collections.singletonList(Collections.emptyMap());
         assertRoundTrip(CardPropsDescriptor.DESCRIPTOR, props, "colors elevation border modifiers", colors, 4f, border, modifiers);
-
-        PropertyAccessor accessor = CardPropsDescriptor.DESCRIPTOR.properties[0].accessor;
-        assertThrows(IllegalArgumentException.class, () -> accessor.getProperty(4, props));
     }
 
     @Test

@@ -39,18 +39,17 @@ public class ResourceFetcherTest {
         if (result.data != null) {
             assertTrue(fetcher.getDataClass().isInstance(result.data));
         }
-        // Closing a descriptor needs java.io opened to Robolectric, so only the other kinds are
-        // cleaned up here.
-        if (kind != 0) {
-            fetcher.cleanup();
-        }
+        fetcher.cleanup();
         return result;
     }
 
     @Test
     public void readsARawResourceAsDescriptorDrawableAndStream() throws Exception {
         // The raw file is a 69-byte PNG of one pixel.
-        assertEquals(69, ((AssetFileDescriptor) fetch(0, R.raw.solid_dot).data).getLength());
+        AssetFileDescriptor descriptor = (AssetFileDescriptor) fetch(0, R.raw.solid_dot).data;
+        assertEquals(69, descriptor.getLength());
+        // Cleaned up: the descriptor is closed.
+        assertFalse(descriptor.getFileDescriptor().valid());
         assertEquals(1, ((Drawable) fetch(1, R.raw.solid_dot).data).getIntrinsicWidth());
         InputStream stream = (InputStream) fetch(2, R.raw.solid_dot).data;
         // Cleaned up: the stream is closed.

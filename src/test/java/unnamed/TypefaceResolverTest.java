@@ -143,7 +143,11 @@ public class TypefaceResolverTest {
     @Test
     public void styleKeysAreEqualByEveryPart() {
         assertTrue(resolver.areEqual(new StyleKey(1, 4, 0, new String("bold"), 0xFF00L), new StyleKey(1, 4, 0, "bold", 0xFF00L)));
-        assertFalse(resolver.areEqual(new StyleKey(1, 4, 0, "bold", 0xFF00L), new StyleKey(1, 4, 0, "bold", 0xFF01L)));
+        StyleKey key = new StyleKey(1, 4, 0, "bold", 0xFF00L);
+        for (StyleKey other : Arrays.asList(new StyleKey(2, 4, 0, "bold", 0xFF00L), new StyleKey(1, 5, 0, "bold", 0xFF00L),
+                new StyleKey(1, 4, 1, "bold", 0xFF00L), new StyleKey(1, 4, 0, "italic", 0xFF00L), new StyleKey(1, 4, 0, "bold", 0xFF01L))) {
+            assertFalse(resolver.areEqual(key, other));
+        }
         assertTrue(resolver.areEqual(null, null));
         assertFalse(resolver.areEqual(new StyleKey(1, 4, 0, "bold", 0L), null));
     }
