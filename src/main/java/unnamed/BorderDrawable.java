@@ -38,6 +38,10 @@ public final class BorderDrawable extends Drawable {
      */
     public float strokeWidth = 0.0f;
     public float offset = 0.0f;
+    /**
+     * The alpha last given to setAlpha, applied again whenever draw takes up the color.
+     */
+    private int alpha = 255;
 
     public BorderDrawable(Context context, BorderShapeProvider shapeProvider) {
         this.context = context;
@@ -97,6 +101,11 @@ public final class BorderDrawable extends Drawable {
         if (this.strokeWidth == 0.0f) {
             return;
         }
+        // The public fields may have changed since the last draw, so the paint takes them up here.
+        this.paint.setColor(this.color);
+        this.paint.setAlpha(MathKt.roundToInt((Color.alpha(this.color) / 255.0f) * (this.alpha / 255.0f) * 255.0f));
+        this.paint.setStrokeWidth(this.strokeWidth);
+        this.paint.setPathEffect(createDashEffect(this.dashStyle, this.strokeWidth));
         this.path.reset();
         BorderShapeProvider provider = this.shapeProvider;
         // Corners are resolved on every draw from the layout direction and the current bounds in
@@ -150,6 +159,7 @@ public final class BorderDrawable extends Drawable {
 
     @Override
     public final void setAlpha(int i) {
+        this.alpha = i;
         Paint paint = this.paint;
         int iAlpha = Color.alpha(this.color);
         // Scales from the color's own alpha, not the current paint alpha, so repeated calls do not

@@ -47,13 +47,13 @@ public final class CompressionStream implements Closeable {
 
     @Override
     public final void close() throws IOException {
-        // Mode 0 closes the stream as DeflaterSink. Every other mode closes it as InflaterSource.
+        // Mode 1 closes the stream as InflaterSource. Every other mode closes it as DeflaterSink.
         switch (this.mode) {
-            case 0:
-                ((DeflaterSink) this.stream).close();
+            case 1:
+                ((InflaterSource) this.stream).close();
                 break;
             default:
-                ((InflaterSource) this.stream).close();
+                ((DeflaterSink) this.stream).close();
                 break;
         }
     }

@@ -156,7 +156,9 @@ public final class LedgerSaveClickListener implements View.OnClickListener {
                 statement.bindString(2, ledger.toString());
                 statement.executeInsert();
             } catch (Exception e) {
-                // saving is best effort; failures are ignored
+                // A failed read or write is reported, and the sheet stays open.
+                Toast.makeText(this.$context, "保存失败", 0).show();
+                return;
             } finally {
                 try {
                     database.close();
@@ -166,9 +168,10 @@ public final class LedgerSaveClickListener implements View.OnClickListener {
             }
         } catch (Exception e) {
             // the database could not be opened
+            Toast.makeText(this.$context, "保存失败", 0).show();
+            return;
         }
-        // The toast and onSaved run even when the write above failed, because those exceptions are
-        // swallowed.
+        // The toast and onSaved run only once the entry is stored.
         String channelName = Intrinsics.areEqual(this.$paymentMethod.value, "card") ? (String) this.$bankName.value : (String) this.$defaultBank.value;
         // Only type "expense" shows "-". Every other type shows "+".
         String sign = Intrinsics.areEqual(this.$transactionType.value, "expense") ? "-" : "+";

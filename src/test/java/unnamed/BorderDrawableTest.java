@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.DashPathEffect;
+import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.view.View;
@@ -21,10 +23,13 @@ public class BorderDrawableTest {
         d.setBounds(0, 0, 100, 50);
         d.strokeWidth = 4;
         d.dashStyle = style;
-        d.paint.setPathEffect(BorderDrawable.createDashEffect(style, d.strokeWidth));
+        d.color = Color.RED;
         Canvas canvas = new Canvas(Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888));
         d.draw(canvas);
-        assertEquals(style == BorderStyle.DASHED, shadowOf(canvas).getDrawnPathPaint(0).getPathEffect() instanceof DashPathEffect);
+        Paint paint = shadowOf(canvas).getDrawnPathPaint(0);
+        assertEquals(style == BorderStyle.DASHED, paint.getPathEffect() instanceof DashPathEffect);
+        assertEquals(4f, paint.getStrokeWidth(), 0f);
+        assertEquals(Color.RED, paint.getColor());
         return shadowOf(canvas).getDrawnPath(0);
     }
 
@@ -63,5 +68,10 @@ public class BorderDrawableTest {
         d.setAlpha(128);
         assertEquals(102, d.paint.getAlpha());
         assertEquals(-3, d.getOpacity());
+        // A draw keeps that alpha.
+        d.strokeWidth = 1;
+        d.setBounds(0, 0, 10, 10);
+        d.draw(canvas);
+        assertEquals(102, d.paint.getAlpha());
     }
 }

@@ -22,5 +22,10 @@ public class CompressionStreamTest {
         inflate.buffer.writeAll(deflate.buffer);
         assertEquals(text, Okio.buffer((InflaterSource) inflate.stream).readUtf8());
         inflate.close();
+
+        // Any mode but 1 deflates, and closes as the deflater it holds.
+        CompressionStream other = new CompressionStream(2, true);
+        other.close();
+        assertEquals(true, other.buffer.size() > 0);
     }
 }

@@ -190,13 +190,23 @@ public class QuickEntrySheetTest {
     }
 
     @Test
-    public void emptyOrZeroAmountOnlyToasts() throws Exception {
+    public void emptyAmountOrFailedWriteOnlyToasts() throws Exception {
         OverlayView sheet = open();
         tap(sheet, "记入微信");
         assertEquals("请先输入金额", ShadowToast.getTextOfLatestToast());
         tap(sheet, "0", ".", "记入微信");
         assertEquals(2, ShadowToast.shownToastCount());
         assertNull(stored());
+
+        // Another connection holds the write lock, so the save fails and the sheet stays open.
+        store("{}");
+        SQLiteDatabase lock = context.openOrCreateDatabase("RKStorage", 0, null);
+        lock.beginTransaction();
+        tap(sheet, "5", "记入微信");
+        lock.endTransaction();
+        lock.close();
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        assertEquals("{}", stored().toString());
         assertEquals(0, dismissed);
     }
 
