@@ -43,7 +43,7 @@ public abstract class LedgerQuickEntrySheet {
      * the stored settings JSON, falling back to defaults.
      */
     public static OverlayView buildSheet(final Context context, final SheetCallback sheetCallback) {
-        Object obj;
+        Pair stored;
         List defaultBanks = CollectionsKt.listOf(new String[]{"招商银行", "工商银行", "建设银行", "农业银行", "中国银行", "交通银行"});
         try {
             SQLiteDatabase db = context.openOrCreateDatabase("RKStorage", 0, null);
@@ -85,7 +85,7 @@ public abstract class LedgerQuickEntrySheet {
                 }
                 cursor.close();
                 // Fall back to the default bank list when none were stored
-                obj = new Pair(themeName, savedBanks.isEmpty() ? defaultBanks : savedBanks);
+                stored = new Pair(themeName, savedBanks.isEmpty() ? defaultBanks : savedBanks);
             } finally {
                 // Close errors are swallowed so they cannot replace an already computed result or
                 // a pending exception.
@@ -97,45 +97,45 @@ public abstract class LedgerQuickEntrySheet {
         } catch (Exception unused2) {
             // Any failure while opening, querying or parsing ends up here. The sheet then still
             // opens, with the system theme and the built-in bank list.
-            obj = new Pair("system", defaultBanks);
+            stored = new Pair("system", defaultBanks);
         }
-        final String str = (String) ((Pair) obj).getFirst();
-        final List list = (List) ((Pair) obj).getSecond();
-        final DialogHolder dialogHolder = new DialogHolder(false);
-        dialogHolder.value = "expense";
-        final DialogHolder dialogHolder2 = new DialogHolder(false);
-        dialogHolder2.value = "wechat";
-        final DialogHolder dialogHolder3 = new DialogHolder(false);
-        dialogHolder3.value = "微信";
-        final DialogHolder dialogHolder4 = new DialogHolder(false);
-        String str2 = (String) CollectionsKt.firstOrNull(list);
+        final String theme = (String) stored.getFirst();
+        final List banks = (List) stored.getSecond();
+        final DialogHolder type = new DialogHolder(false);
+        type.value = "expense";
+        final DialogHolder channel = new DialogHolder(false);
+        channel.value = "wechat";
+        final DialogHolder channelLabel = new DialogHolder(false);
+        channelLabel.value = "微信";
+        final DialogHolder bank = new DialogHolder(false);
+        String firstBank = (String) CollectionsKt.firstOrNull(banks);
         // Preselects the first bank. Because of the fallback above, the list is the stored banks
         // or the defaults.
-        dialogHolder4.value = str2 == null ? "招商银行" : str2;
-        final DialogHolder dialogHolder5 = new DialogHolder(false);
-        dialogHolder5.value = "food";
-        final DialogHolder dialogHolder6 = new DialogHolder(false);
-        dialogHolder6.value = "吃喝";
-        final DialogHolder dialogHolder7 = new DialogHolder(false);
-        dialogHolder7.value = "";
+        bank.value = firstBank == null ? "招商银行" : firstBank;
+        final DialogHolder category = new DialogHolder(false);
+        category.value = "food";
+        final DialogHolder categoryLabel = new DialogHolder(false);
+        categoryLabel.value = "吃喝";
+        final DialogHolder amount = new DialogHolder(false);
+        amount.value = "";
         // uiMode & 48 masks the night-mode bits, and 32 means night mode is on.
-        boolean z = (context.getResources().getConfiguration().uiMode & 48) == 32;
+        boolean systemDark = (context.getResources().getConfiguration().uiMode & 48) == 32;
         // A stored "dark" or "light" overrides the device setting. "system" and any other value
         // follow the night-mode bit.
-        boolean isDark = Intrinsics.areEqual(str, "dark") ? true : Intrinsics.areEqual(str, "light") ? false : z;
-        final String str3 = isDark ? "#FA161920" : "#FAFFFFFF";
-        final String str4 = isDark ? "#14FFFFFF" : "#FFF1F5F9";
-        final String str5 = isDark ? "#1CFFFFFF" : "#FFF8FAFC";
-        final String str6 = isDark ? "#24FFFFFF" : "#FFE5E7EB";
-        final String str7 = isDark ? "#F3F4F6" : "#1E293B";
-        final String str8 = isDark ? "#9CA3AF" : "#64748B";
-        final String str9 = isDark ? "#6B7280" : "#94A3B8";
-        final DpConverter2 dpConverter2 = new DpConverter2(29, context);
+        boolean isDark = Intrinsics.areEqual(theme, "dark") ? true : Intrinsics.areEqual(theme, "light") ? false : systemDark;
+        final String sheetColor = isDark ? "#FA161920" : "#FAFFFFFF";
+        final String fillColor = isDark ? "#14FFFFFF" : "#FFF1F5F9";
+        final String keyColor = isDark ? "#1CFFFFFF" : "#FFF8FAFC";
+        final String strokeColor = isDark ? "#24FFFFFF" : "#FFE5E7EB";
+        final String textColor = isDark ? "#F3F4F6" : "#1E293B";
+        final String mutedColor = isDark ? "#9CA3AF" : "#64748B";
+        final String hintColor = isDark ? "#6B7280" : "#94A3B8";
+        final DpConverter dpConverter2 = new DpConverter(context);
         OverlayView overlayView = new OverlayView(context, sheetCallback);
         overlayView.setBackgroundColor(Color.parseColor("#660F172A"));
         overlayView.setFocusableInTouchMode(true);
         // Tapping the dimmed area outside the sheet dismisses it.
-        overlayView.setOnClickListener(new DismissClickListener(0, sheetCallback));
+        overlayView.setOnClickListener(new DismissClickListener(sheetCallback));
         // Base bottom padding of the sheet. It is handed to the insets listener on API 30 and
         // above, and below that it is the fixed padding.
         int intValue = ((Number) dpConverter2.invoke(26)).intValue();
@@ -143,24 +143,24 @@ public abstract class LedgerQuickEntrySheet {
         linearLayout.setOrientation(1);
         linearLayout.setPadding(((Number) dpConverter2.invoke(20)).intValue(), ((Number) dpConverter2.invoke(14)).intValue(), ((Number) dpConverter2.invoke(20)).intValue(), intValue);
         GradientDrawable gradientDrawable = new GradientDrawable();
-        gradientDrawable.setColor(Color.parseColor(str3));
+        gradientDrawable.setColor(Color.parseColor(sheetColor));
         // Radii come in x/y pairs for the top-left, top-right, bottom-right and bottom-left
         // corners. Only the top corners are rounded, because the sheet sits on the bottom edge.
         gradientDrawable.setCornerRadii(new float[]{((Number) dpConverter2.invoke(28)).intValue(), ((Number) dpConverter2.invoke(28)).intValue(), ((Number) dpConverter2.invoke(28)).intValue(), ((Number) dpConverter2.invoke(28)).intValue(), 0.0f, 0.0f, 0.0f, 0.0f});
-        gradientDrawable.setStroke(((Number) dpConverter2.invoke(1)).intValue(), Color.parseColor(str6));
+        gradientDrawable.setStroke(((Number) dpConverter2.invoke(1)).intValue(), Color.parseColor(strokeColor));
         linearLayout.setBackground(gradientDrawable);
         // MATCH_PARENT width, WRAP_CONTENT height, and gravity 80 (BOTTOM) pins the sheet to the
         // bottom of the overlay.
         linearLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -2, 80));
         // A click listener on the sheet consumes taps inside it, so they do not reach the
         // overlay's dismiss listener.
-        linearLayout.setOnClickListener(new ConsumeClickListener(3));
+        linearLayout.setOnClickListener(new ConsumeClickListener());
         if (Build.VERSION.SDK_INT >= 30) {
-            linearLayout.setOnApplyWindowInsetsListener(new SheetInsetsListener(dpConverter2, intValue));
+            linearLayout.setOnApplyWindowInsetsListener(new SheetInsetsListener(intValue));
         }
         View view = new View(context);
         GradientDrawable gradientDrawable2 = new GradientDrawable();
-        gradientDrawable2.setColor(Color.parseColor(str6));
+        gradientDrawable2.setColor(Color.parseColor(strokeColor));
         // A radius far larger than the 4dp height turns the bar into a pill.
         gradientDrawable2.setCornerRadius(((Number) dpConverter2.invoke(99)).intValue());
         view.setBackground(gradientDrawable2);
@@ -177,7 +177,7 @@ public abstract class LedgerQuickEntrySheet {
         linearLayout2.setLayoutParams(layoutParams2);
         TextView textView = new TextView(context);
         textView.setText("Koin 闪记");
-        textView.setTextColor(Color.parseColor(str7));
+        textView.setTextColor(Color.parseColor(textColor));
         textView.setTextSize(16.0f);
         textView.setTypeface(Typeface.DEFAULT_BOLD);
         // Zero width with weight 1 lets the title fill the free space, pushing the toggles and the
@@ -187,9 +187,9 @@ public abstract class LedgerQuickEntrySheet {
         linearLayout3.setOrientation(0);
         linearLayout3.setPadding(((Number) dpConverter2.invoke(3)).intValue(), ((Number) dpConverter2.invoke(3)).intValue(), ((Number) dpConverter2.invoke(3)).intValue(), ((Number) dpConverter2.invoke(3)).intValue());
         GradientDrawable gradientDrawable3 = new GradientDrawable();
-        gradientDrawable3.setColor(Color.parseColor(str4));
+        gradientDrawable3.setColor(Color.parseColor(fillColor));
         gradientDrawable3.setCornerRadius(((Number) dpConverter2.invoke(999)).intValue());
-        gradientDrawable3.setStroke(((Number) dpConverter2.invoke(1)).intValue(), Color.parseColor(str6));
+        gradientDrawable3.setStroke(((Number) dpConverter2.invoke(1)).intValue(), Color.parseColor(strokeColor));
         linearLayout3.setBackground(gradientDrawable3);
         LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-2, -2);
         layoutParams3.rightMargin = ((Number) dpConverter2.invoke(10)).intValue();
@@ -211,15 +211,15 @@ public abstract class LedgerQuickEntrySheet {
         TextView textView2 = new TextView(context);
         textView2.setText("✕");
         textView2.setTextSize(13.0f);
-        textView2.setTextColor(Color.parseColor(str8));
+        textView2.setTextColor(Color.parseColor(mutedColor));
         textView2.setGravity(17);
         GradientDrawable gradientDrawable4 = new GradientDrawable();
-        gradientDrawable4.setColor(Color.parseColor(str4));
+        gradientDrawable4.setColor(Color.parseColor(fillColor));
         gradientDrawable4.setCornerRadius(((Number) dpConverter2.invoke(999)).intValue());
-        gradientDrawable4.setStroke(((Number) dpConverter2.invoke(1)).intValue(), Color.parseColor(str6));
+        gradientDrawable4.setStroke(((Number) dpConverter2.invoke(1)).intValue(), Color.parseColor(strokeColor));
         textView2.setBackground(gradientDrawable4);
         textView2.setLayoutParams(new LinearLayout.LayoutParams(((Number) dpConverter2.invoke(30)).intValue(), ((Number) dpConverter2.invoke(30)).intValue()));
-        textView2.setOnClickListener(new DismissClickListener(1, sheetCallback));
+        textView2.setOnClickListener(new DismissClickListener(sheetCallback));
         linearLayout2.addView(textView);
         linearLayout2.addView(linearLayout3);
         linearLayout2.addView(textView2);
@@ -229,16 +229,16 @@ public abstract class LedgerQuickEntrySheet {
         linearLayout4.setGravity(16);
         linearLayout4.setPadding(((Number) dpConverter2.invoke(18)).intValue(), ((Number) dpConverter2.invoke(12)).intValue(), ((Number) dpConverter2.invoke(18)).intValue(), ((Number) dpConverter2.invoke(12)).intValue());
         GradientDrawable gradientDrawable5 = new GradientDrawable();
-        gradientDrawable5.setColor(Color.parseColor(str4));
+        gradientDrawable5.setColor(Color.parseColor(fillColor));
         gradientDrawable5.setCornerRadius(((Number) dpConverter2.invoke(18)).intValue());
-        gradientDrawable5.setStroke(((Number) dpConverter2.invoke(1)).intValue(), Color.parseColor(str6));
+        gradientDrawable5.setStroke(((Number) dpConverter2.invoke(1)).intValue(), Color.parseColor(strokeColor));
         linearLayout4.setBackground(gradientDrawable5);
         LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(-1, ((Number) dpConverter2.invoke(60)).intValue());
         layoutParams4.bottomMargin = ((Number) dpConverter2.invoke(12)).intValue();
         linearLayout4.setLayoutParams(layoutParams4);
         TextView textView3 = new TextView(context);
         textView3.setText("¥");
-        textView3.setTextColor(Color.parseColor(str8));
+        textView3.setTextColor(Color.parseColor(mutedColor));
         textView3.setTextSize(22.0f);
         textView3.setTypeface(Typeface.DEFAULT_BOLD);
         textView3.setPadding(0, 0, ((Number) dpConverter2.invoke(8)).intValue(), 0);
@@ -246,7 +246,7 @@ public abstract class LedgerQuickEntrySheet {
         // Placeholder shown in the muted color. KeypadClickListener receives both the muted and
         // the normal text color along with this view.
         textView4.setText("0.00");
-        textView4.setTextColor(Color.parseColor(str9));
+        textView4.setTextColor(Color.parseColor(hintColor));
         textView4.setTextSize(30.0f);
         textView4.setTypeface(Typeface.DEFAULT_BOLD);
         textView4.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
@@ -258,34 +258,33 @@ public abstract class LedgerQuickEntrySheet {
         LinearLayout.LayoutParams layoutParams5 = new LinearLayout.LayoutParams(-1, -2);
         layoutParams5.bottomMargin = ((Number) dpConverter2.invoke(10)).intValue();
         linearLayout5.setLayoutParams(layoutParams5);
-        final HorizontalScrollView horizontalScrollView = new HorizontalScrollView(context);
-        horizontalScrollView.setHorizontalScrollBarEnabled(false);
+        final HorizontalScrollView bankRow = new HorizontalScrollView(context);
+        bankRow.setHorizontalScrollBarEnabled(false);
         // Starts GONE. applySelection shows it only while "card" is the selected channel.
-        horizontalScrollView.setVisibility(8);
+        bankRow.setVisibility(8);
         LinearLayout.LayoutParams layoutParams6 = new LinearLayout.LayoutParams(-1, -2);
         layoutParams6.bottomMargin = ((Number) dpConverter2.invoke(10)).intValue();
-        horizontalScrollView.setLayoutParams(layoutParams6);
+        bankRow.setLayoutParams(layoutParams6);
         final LinearLayout linearLayout6 = new LinearLayout(context);
         linearLayout6.setOrientation(0);
-        horizontalScrollView.addView(linearLayout6);
-        final LinearLayout linearLayout7 = new LinearLayout(context);
-        linearLayout7.setOrientation(0);
+        bankRow.addView(linearLayout6);
+        final LinearLayout categoryRow = new LinearLayout(context);
+        categoryRow.setOrientation(0);
         LinearLayout.LayoutParams layoutParams7 = new LinearLayout.LayoutParams(-1, -2);
         layoutParams7.bottomMargin = ((Number) dpConverter2.invoke(12)).intValue();
-        linearLayout7.setLayoutParams(layoutParams7);
-        // Chip registries as (id, view) pairs: arrayList for banks, arrayList2 for channels,
-        // arrayList3 for categories. applySelection only restyles views that are present in these
+        categoryRow.setLayoutParams(layoutParams7);
+        // Chip registries as (id, view) pairs: bankChips for banks, channelChips for channels,
+        // categoryChips for categories. applySelection only restyles views that are present in these
         // lists.
-        final ArrayList arrayList = new ArrayList();
-        final ArrayList arrayList2 = new ArrayList();
-        final ArrayList arrayList3 = new ArrayList();
+        final ArrayList bankChips = new ArrayList();
+        final ArrayList channelChips = new ArrayList();
+        final ArrayList categoryChips = new ArrayList();
         // Holds the submit button, which is only assigned further down, after every chip listener
-        // has been built with this holder. applySelection throws through Checks.throwUninitialized
-        // while it is still null, so the first renderCategories call must stay after that
-        // assignment.
-        DialogHolder dialogHolder8 = new DialogHolder(false);
-        expenseToggle.setOnClickListener(new CategoryClickListener(dialogHolder, linearLayout7, arrayList3, dialogHolder5, dialogHolder6, context, dpConverter2, expenseToggle, incomeToggle, arrayList2, horizontalScrollView, dialogHolder2, arrayList, dialogHolder4, dialogHolder3, dialogHolder8, str8, str4, str6, 0));
-        incomeToggle.setOnClickListener(new CategoryClickListener(dialogHolder, linearLayout7, arrayList3, dialogHolder5, dialogHolder6, context, dpConverter2, expenseToggle, incomeToggle, arrayList2, horizontalScrollView, dialogHolder2, arrayList, dialogHolder4, dialogHolder3, dialogHolder8, str8, str4, str6, 1));
+        // has been built with this holder. applySelection throws while it is still null, so the
+        // first renderCategories call must stay after that assignment.
+        DialogHolder submit = new DialogHolder(false);
+        expenseToggle.setOnClickListener(new CategoryClickListener(type, categoryRow, categoryChips, category, categoryLabel, context, dpConverter2, expenseToggle, incomeToggle, channelChips, bankRow, channel, bankChips, bank, channelLabel, submit, mutedColor, fillColor, strokeColor, 0));
+        incomeToggle.setOnClickListener(new CategoryClickListener(type, categoryRow, categoryChips, category, categoryLabel, context, dpConverter2, expenseToggle, incomeToggle, channelChips, bankRow, channel, bankChips, bank, channelLabel, submit, mutedColor, fillColor, strokeColor, 1));
         List U = CollectionsKt.listOf(new Pair[]{new Pair("wechat", "微信"), new Pair("alipay", "支付宝"), new Pair("card", "银行卡"), new Pair("cash", "其他")});
         int i2 = 0;
         for (Object obj2 : U) {
@@ -295,10 +294,10 @@ public abstract class LedgerQuickEntrySheet {
                 throw null;
             }
             Pair pair = (Pair) obj2;
-            final String str10 = (String) pair.getFirst();
-            final String str11 = (String) pair.getSecond();
+            final String id = (String) pair.getFirst();
+            final String label = (String) pair.getSecond();
             TextView textView5 = new TextView(context);
-            textView5.setText(str11);
+            textView5.setText(label);
             textView5.setTextSize(13.0f);
             textView5.setTypeface(Typeface.DEFAULT_BOLD);
             textView5.setGravity(17);
@@ -309,16 +308,16 @@ public abstract class LedgerQuickEntrySheet {
                 layoutParams8.rightMargin = ((Number) dpConverter2.invoke(7)).intValue();
             }
             textView5.setLayoutParams(layoutParams8);
-            textView5.setOnClickListener(new BankClickListener(dialogHolder2, str10, dialogHolder3, str11, expenseToggle, incomeToggle, arrayList2, horizontalScrollView, arrayList, arrayList3, dialogHolder4, dialogHolder8, dialogHolder, str8, dpConverter2, str4, str6, dialogHolder5));
-            arrayList2.add(new Pair(str10, textView5));
+            textView5.setOnClickListener(new ChannelClickListener(channel, id, channelLabel, label, expenseToggle, incomeToggle, channelChips, bankRow, bankChips, categoryChips, bank, submit, type, mutedColor, dpConverter2, fillColor, strokeColor, category));
+            channelChips.add(new Pair(id, textView5));
             linearLayout5.addView(textView5);
             i2 = i3;
         }
         // Bank chips wrap their content inside a horizontal scroll view, so a long bank list
         // scrolls instead of squeezing the chips.
-        for (final String str12 : (List<String>) list) {
+        for (final String bankName : (List<String>) banks) {
             TextView textView6 = new TextView(context);
-            textView6.setText(str12);
+            textView6.setText(bankName);
             textView6.setTextSize(12.0f);
             textView6.setTypeface(Typeface.DEFAULT_BOLD);
             textView6.setGravity(17);
@@ -326,24 +325,24 @@ public abstract class LedgerQuickEntrySheet {
             LinearLayout.LayoutParams layoutParams9 = new LinearLayout.LayoutParams(-2, -2);
             layoutParams9.rightMargin = ((Number) dpConverter2.invoke(7)).intValue();
             textView6.setLayoutParams(layoutParams9);
-            textView6.setOnClickListener(new ChannelClickListener(dialogHolder4, str12, expenseToggle, incomeToggle, arrayList2, horizontalScrollView, dialogHolder2, arrayList, arrayList3, dialogHolder3, dialogHolder8, dialogHolder, str8, dpConverter2, str4, str6, dialogHolder5));
-            arrayList.add(new Pair(str12, textView6));
+            textView6.setOnClickListener(new BankClickListener(bank, bankName, expenseToggle, incomeToggle, channelChips, bankRow, channel, bankChips, categoryChips, channelLabel, submit, type, mutedColor, dpConverter2, fillColor, strokeColor, category));
+            bankChips.add(new Pair(bankName, textView6));
             linearLayout6.addView(textView6);
         }
         linearLayout.addView(linearLayout5);
-        linearLayout.addView(horizontalScrollView);
-        linearLayout.addView(linearLayout7);
+        linearLayout.addView(bankRow);
+        linearLayout.addView(categoryRow);
         final EditText editText = new EditText(context);
         editText.setHint("备注");
-        editText.setHintTextColor(Color.parseColor(str9));
-        editText.setTextColor(Color.parseColor(str7));
+        editText.setHintTextColor(Color.parseColor(hintColor));
+        editText.setTextColor(Color.parseColor(textColor));
         editText.setTextSize(14.0f);
         editText.setSingleLine(true);
         editText.setPadding(((Number) dpConverter2.invoke(16)).intValue(), ((Number) dpConverter2.invoke(10)).intValue(), ((Number) dpConverter2.invoke(16)).intValue(), ((Number) dpConverter2.invoke(10)).intValue());
         GradientDrawable gradientDrawable6 = new GradientDrawable();
-        gradientDrawable6.setColor(Color.parseColor(str4));
+        gradientDrawable6.setColor(Color.parseColor(fillColor));
         gradientDrawable6.setCornerRadius(((Number) dpConverter2.invoke(14)).intValue());
-        gradientDrawable6.setStroke(((Number) dpConverter2.invoke(1)).intValue(), Color.parseColor(str6));
+        gradientDrawable6.setStroke(((Number) dpConverter2.invoke(1)).intValue(), Color.parseColor(strokeColor));
         editText.setBackground(gradientDrawable6);
         LinearLayout.LayoutParams layoutParams10 = new LinearLayout.LayoutParams(-1, ((Number) dpConverter2.invoke(44)).intValue());
         layoutParams10.bottomMargin = ((Number) dpConverter2.invoke(12)).intValue();
@@ -375,26 +374,26 @@ public abstract class LedgerQuickEntrySheet {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                String str13 = (String) next2;
+                String key = (String) next2;
                 TextView textView7 = new TextView(context);
-                textView7.setText(str13);
-                textView7.setTextColor(Color.parseColor(str7));
+                textView7.setText(key);
+                textView7.setTextColor(Color.parseColor(textColor));
                 textView7.setTextSize(20.0f);
                 textView7.setTypeface(Typeface.DEFAULT_BOLD);
                 textView7.setGravity(17);
                 GradientDrawable gradientDrawable7 = new GradientDrawable();
-                gradientDrawable7.setColor(Color.parseColor(str5));
+                gradientDrawable7.setColor(Color.parseColor(keyColor));
                 gradientDrawable7.setCornerRadius(((Number) dpConverter2.invoke(15)).intValue());
-                gradientDrawable7.setStroke(((Number) dpConverter2.invoke(1)).intValue(), Color.parseColor(str6));
+                gradientDrawable7.setStroke(((Number) dpConverter2.invoke(1)).intValue(), Color.parseColor(strokeColor));
                 textView7.setBackground(gradientDrawable7);
                 LinearLayout.LayoutParams layoutParams12 = new LinearLayout.LayoutParams(0, ((Number) dpConverter2.invoke(52)).intValue(), 1.0f);
                 if (i6 < list2.size() - 1) {
                     layoutParams12.rightMargin = ((Number) dpConverter2.invoke(8)).intValue();
                 }
                 textView7.setLayoutParams(layoutParams12);
-                // dialogHolder7 starts as "" and is shared with the save listener, which reads
+                // amount starts as "" and is shared with the save listener, which reads
                 // whatever the keypad has built up in it.
-                textView7.setOnClickListener(new KeypadClickListener(str13, dialogHolder7, textView4, str9, str7));
+                textView7.setOnClickListener(new KeypadClickListener(key, amount, textView4, hintColor, textColor));
                 linearLayout8.addView(textView7);
                 i6 = i7;
             }
@@ -407,13 +406,13 @@ public abstract class LedgerQuickEntrySheet {
         textView8.setTypeface(Typeface.DEFAULT_BOLD);
         textView8.setGravity(17);
         textView8.setLayoutParams(new LinearLayout.LayoutParams(-1, ((Number) dpConverter2.invoke(50)).intValue()));
-        textView8.setOnClickListener(new LedgerSaveClickListener(dialogHolder7, context, editText, dialogHolder2, dialogHolder4, dialogHolder, dialogHolder5, dialogHolder3, sheetCallback, dialogHolder6));
-        dialogHolder8.value = textView8;
+        textView8.setOnClickListener(new LedgerSaveClickListener(amount, context, editText, channel, bank, type, category, channelLabel, sheetCallback, categoryLabel));
+        submit.value = textView8;
         linearLayout.addView(textView8);
         // First paint of categories, chips and submit button. It has to run after the submit
-        // button is stored in dialogHolder8, because applySelection reads that holder
+        // button is stored in submit, because applySelection reads that holder
         // unconditionally.
-        renderCategories(linearLayout7, arrayList3, dialogHolder, dialogHolder5, dialogHolder6, context, dpConverter2, expenseToggle, incomeToggle, arrayList2, horizontalScrollView, dialogHolder2, arrayList, dialogHolder4, dialogHolder3, dialogHolder8, str8, str4, str6);
+        renderCategories(categoryRow, categoryChips, type, category, categoryLabel, context, dpConverter2, expenseToggle, incomeToggle, channelChips, bankRow, channel, bankChips, bank, channelLabel, submit, mutedColor, fillColor, strokeColor);
         overlayView.addView(linearLayout);
         return overlayView;
     }
@@ -445,165 +444,161 @@ public abstract class LedgerQuickEntrySheet {
      * Rebuilds the category chips for the current entry type, fixes the selected category if
      * needed, then restyles the whole sheet.
      */
-    public static final void renderCategories(LinearLayout linearLayout, ArrayList arrayList, DialogHolder dialogHolder, DialogHolder dialogHolder2, DialogHolder dialogHolder3, Context context, DpConverter2 dpConverter2, TextView textView, TextView textView2, ArrayList arrayList2, HorizontalScrollView horizontalScrollView, DialogHolder dialogHolder4, ArrayList arrayList3, DialogHolder dialogHolder5, DialogHolder dialogHolder6, DialogHolder dialogHolder7, String str, String str2, String str3) {
+    public static final void renderCategories(LinearLayout row, ArrayList chips, DialogHolder type, DialogHolder category, DialogHolder categoryLabel, Context context, DpConverter dp, TextView expenseToggle, TextView incomeToggle, ArrayList channelChips, HorizontalScrollView bankRow, DialogHolder channel, ArrayList bankChips, DialogHolder bank, DialogHolder channelLabel, DialogHolder submit, String mutedColor, String fillColor, String strokeColor) {
         // The row and its registry are both cleared. Otherwise chips from the previous type would
         // stay on screen and keep being restyled.
-        linearLayout.removeAllViews();
-        arrayList.clear();
+        row.removeAllViews();
+        chips.clear();
         List categories;
         // Any type value other than "expense" gets the income categories.
-        if (Intrinsics.areEqual(dialogHolder.value, "expense")) {
+        if (Intrinsics.areEqual(type.value, "expense")) {
             categories = CollectionsKt.listOf(new Pair[]{new Pair("food", "吃喝"), new Pair("shopping", "购物"), new Pair("transport", "交通"), new Pair("fun", "娱乐"), new Pair("other", "杂项")});
         } else {
             categories = CollectionsKt.listOf(new Pair[]{new Pair("salary", "工资"), new Pair("side", "其他")});
         }
         // Keep the current category if it exists for this entry type, otherwise select the first one
-        boolean z = false;
+        boolean found = false;
         Iterator it = categories.iterator();
         while (it.hasNext()) {
-            if (Intrinsics.areEqual(((Pair) it.next()).getFirst(), dialogHolder2.value)) {
-                z = true;
+            if (Intrinsics.areEqual(((Pair) it.next()).getFirst(), category.value)) {
+                found = true;
                 break;
             }
         }
-        if (!z) {
+        if (!found) {
             // When the current category is not offered for this type, the first one is selected.
             // For example, switching to income while "food" is selected changes it to
             // "salary"/"工资".
-            dialogHolder2.value = ((Pair) categories.get(0)).getFirst();
-            dialogHolder3.value = ((Pair) categories.get(0)).getSecond();
+            category.value = ((Pair) categories.get(0)).getFirst();
+            categoryLabel.value = ((Pair) categories.get(0)).getSecond();
         }
         int i = 0;
-        for (Object obj : categories) {
-            int i2 = i + 1;
+        for (Object item : categories) {
+            int next = i + 1;
             if (i < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            Pair pair = (Pair) obj;
-            final String str4 = (String) pair.getFirst();
-            final String str5 = (String) pair.getSecond();
-            TextView textView3 = new TextView(context);
-            textView3.setText(str5);
-            textView3.setTextSize(13.0f);
-            textView3.setTypeface(Typeface.DEFAULT_BOLD);
-            textView3.setGravity(17);
-            textView3.setPadding(((Number) dpConverter2.invoke(8)).intValue(), ((Number) dpConverter2.invoke(10)).intValue(), ((Number) dpConverter2.invoke(8)).intValue(), ((Number) dpConverter2.invoke(10)).intValue());
+            Pair pair = (Pair) item;
+            final String id = (String) pair.getFirst();
+            final String label = (String) pair.getSecond();
+            TextView chip = new TextView(context);
+            chip.setText(label);
+            chip.setTextSize(13.0f);
+            chip.setTypeface(Typeface.DEFAULT_BOLD);
+            chip.setGravity(17);
+            chip.setPadding(((Number) dp.invoke(8)).intValue(), ((Number) dp.invoke(10)).intValue(), ((Number) dp.invoke(8)).intValue(), ((Number) dp.invoke(10)).intValue());
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -2, 1.0f);
             if (i < categories.size() - 1) {
-                layoutParams.rightMargin = ((Number) dpConverter2.invoke(7)).intValue();
+                layoutParams.rightMargin = ((Number) dp.invoke(7)).intValue();
             }
-            textView3.setLayoutParams(layoutParams);
-            textView3.setOnClickListener(new CategoryClickListener(dialogHolder2, str4, dialogHolder3, str5, textView, textView2, arrayList2, horizontalScrollView, dialogHolder4, arrayList3, arrayList, dialogHolder5, dialogHolder6, dialogHolder7, dialogHolder, str, dpConverter2, str2, str3));
-            arrayList.add(new Pair(str4, textView3));
-            linearLayout.addView(textView3);
-            i = i2;
+            chip.setLayoutParams(layoutParams);
+            chip.setOnClickListener(new CategoryClickListener(category, id, categoryLabel, label, expenseToggle, incomeToggle, channelChips, bankRow, channel, bankChips, chips, bank, channelLabel, submit, type, mutedColor, dp, fillColor, strokeColor));
+            chips.add(new Pair(id, chip));
+            row.addView(chip);
+            i = next;
         }
-        applySelection(textView, textView2, arrayList2, horizontalScrollView, dialogHolder4, arrayList3, arrayList, dialogHolder5, dialogHolder6, dialogHolder7, dialogHolder, str, dpConverter2, str2, str3, dialogHolder2);
+        applySelection(expenseToggle, incomeToggle, channelChips, bankRow, channel, bankChips, chips, bank, channelLabel, submit, type, mutedColor, dp, fillColor, strokeColor, category);
     }
 
     /**
-     * Repaints the whole sheet from the holders. Here dialogHolder is the channel, dialogHolder2
-     * the bank, dialogHolder3 the channel label, dialogHolder4 the submit button, dialogHolder5
-     * the entry type and dialogHolder6 the category. arrayList holds the channel chips, arrayList2
-     * the bank chips and arrayList3 the category chips. Each list entry pairs an id with its view.
+     * Repaints the whole sheet from the holders. Each chip list entry pairs an id with its view.
      */
-    public static final void applySelection(TextView textView, TextView textView2, ArrayList arrayList, HorizontalScrollView horizontalScrollView, DialogHolder dialogHolder, ArrayList arrayList2, ArrayList arrayList3, DialogHolder dialogHolder2, DialogHolder dialogHolder3, DialogHolder dialogHolder4, DialogHolder dialogHolder5, String str, DpConverter2 dpConverter2, String str2, String str3, DialogHolder dialogHolder6) {
-        Map map = channelColors;
+    public static final void applySelection(TextView expenseToggle, TextView incomeToggle, ArrayList channelChips, HorizontalScrollView bankRow, DialogHolder channel, ArrayList bankChips, ArrayList categoryChips, DialogHolder bank, DialogHolder channelLabel, DialogHolder submit, DialogHolder type, String mutedColor, DpConverter dp, String fillColor, String strokeColor, DialogHolder category) {
         // A channel without an entry in channelColors is painted with the WeChat green.
-        String str4 = (String) map.get(dialogHolder.value);
-        if (str4 == null) {
-            str4 = "#07C160";
+        String channelColor = (String) channelColors.get(channel.value);
+        if (channelColor == null) {
+            channelColor = "#07C160";
         }
         // Alpha 0x1F is 31/255, about 12%, for the selected fill. Alpha 0x73 is 115/255, about
         // 45%, for its stroke. The solid color is kept for text and for the submit button.
-        int withAlpha = withAlpha(str4, "1F");
-        int withAlpha2 = withAlpha(str4, "73");
-        int parseColor = Color.parseColor(str4);
-        for (Pair pair : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("expense", textView), new Pair("income", textView2)})) {
-            String component1 = (String) pair.getFirst();
-            TextView component2 = (TextView) pair.getSecond();
-            boolean p = Intrinsics.areEqual(component1, dialogHolder5.value);
+        int selectedFill = withAlpha(channelColor, "1F");
+        int selectedStroke = withAlpha(channelColor, "73");
+        int selectedColor = Color.parseColor(channelColor);
+        for (Pair pair : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("expense", expenseToggle), new Pair("income", incomeToggle)})) {
+            String typeName = (String) pair.getFirst();
+            TextView toggle = (TextView) pair.getSecond();
+            boolean selected = Intrinsics.areEqual(typeName, type.value);
             // An unselected toggle gets a null background, so the container's pill shows through.
-            GradientDrawable gradientDrawable = p ? new GradientDrawable() : null;
-            if (p) {
+            GradientDrawable background = selected ? new GradientDrawable() : null;
+            if (selected) {
                 // The type toggles, bank chips and category chips are all tinted with the selected
                 // channel's color. Channel chips use their own color.
-                gradientDrawable.setColor(withAlpha);
-                gradientDrawable.setCornerRadius(((Number) dpConverter2.invoke(999)).intValue());
-                gradientDrawable.setStroke(((Number) dpConverter2.invoke(1)).intValue(), withAlpha2);
+                background.setColor(selectedFill);
+                background.setCornerRadius(((Number) dp.invoke(999)).intValue());
+                background.setStroke(((Number) dp.invoke(1)).intValue(), selectedStroke);
             }
-            component2.setBackground(gradientDrawable);
-            component2.setTextColor(p ? parseColor : Color.parseColor(str));
+            toggle.setBackground(background);
+            toggle.setTextColor(selected ? selectedColor : Color.parseColor(mutedColor));
         }
-        Iterator it = arrayList.iterator();
+        Iterator it = channelChips.iterator();
         while (it.hasNext()) {
-            Pair pair2 = (Pair) it.next();
-            String str5 = (String) pair2.getFirst();
-            TextView textView3 = (TextView) pair2.getSecond();
-            boolean p2 = Intrinsics.areEqual(str5, dialogHolder.value);
-            String str6 = (String) map.get(str5);
-            if (str6 == null) {
-                str6 = "#07C160";
+            Pair pair = (Pair) it.next();
+            String id = (String) pair.getFirst();
+            TextView chip = (TextView) pair.getSecond();
+            boolean selected = Intrinsics.areEqual(id, channel.value);
+            String color = (String) channelColors.get(id);
+            if (color == null) {
+                color = "#07C160";
             }
-            int withAlpha3 = p2 ? withAlpha(str6, "1F") : Color.parseColor(str2);
-            int withAlpha4 = p2 ? withAlpha(str6, "73") : Color.parseColor(str3);
-            GradientDrawable gradientDrawable2 = new GradientDrawable();
-            gradientDrawable2.setColor(withAlpha3);
-            gradientDrawable2.setCornerRadius(((Number) dpConverter2.invoke(999)).intValue());
-            gradientDrawable2.setStroke(((Number) dpConverter2.invoke(1)).intValue(), withAlpha4);
-            textView3.setBackground(gradientDrawable2);
-            textView3.setTextColor(p2 ? Color.parseColor(str6) : Color.parseColor(str));
+            int fill = selected ? withAlpha(color, "1F") : Color.parseColor(fillColor);
+            int stroke = selected ? withAlpha(color, "73") : Color.parseColor(strokeColor);
+            GradientDrawable background = new GradientDrawable();
+            background.setColor(fill);
+            background.setCornerRadius(((Number) dp.invoke(999)).intValue());
+            background.setStroke(((Number) dp.invoke(1)).intValue(), stroke);
+            chip.setBackground(background);
+            chip.setTextColor(selected ? Color.parseColor(color) : Color.parseColor(mutedColor));
         }
-        // The bank row is shown only for the "card" channel. 0 is VISIBLE and 8 is GONE.
-        horizontalScrollView.setVisibility(Intrinsics.areEqual(dialogHolder.value, "card") ? 0 : 8);
-        Iterator it2 = arrayList2.iterator();
+        // The bank row is shown only for the "card" channel.
+        bankRow.setVisibility(Intrinsics.areEqual(channel.value, "card") ? View.VISIBLE : View.GONE);
+        Iterator it2 = bankChips.iterator();
         while (it2.hasNext()) {
-            Pair pair3 = (Pair) it2.next();
-            String str7 = (String) pair3.getFirst();
-            TextView textView4 = (TextView) pair3.getSecond();
-            boolean p3 = Intrinsics.areEqual(str7, dialogHolder2.value);
-            GradientDrawable gradientDrawable3 = new GradientDrawable();
-            gradientDrawable3.setColor(p3 ? withAlpha : Color.parseColor(str2));
-            gradientDrawable3.setCornerRadius(((Number) dpConverter2.invoke(999)).intValue());
-            gradientDrawable3.setStroke(((Number) dpConverter2.invoke(1)).intValue(), p3 ? withAlpha2 : Color.parseColor(str3));
-            textView4.setBackground(gradientDrawable3);
-            textView4.setTextColor(p3 ? parseColor : Color.parseColor(str));
+            Pair pair = (Pair) it2.next();
+            String id = (String) pair.getFirst();
+            TextView chip = (TextView) pair.getSecond();
+            boolean selected = Intrinsics.areEqual(id, bank.value);
+            GradientDrawable background = new GradientDrawable();
+            background.setColor(selected ? selectedFill : Color.parseColor(fillColor));
+            background.setCornerRadius(((Number) dp.invoke(999)).intValue());
+            background.setStroke(((Number) dp.invoke(1)).intValue(), selected ? selectedStroke : Color.parseColor(strokeColor));
+            chip.setBackground(background);
+            chip.setTextColor(selected ? selectedColor : Color.parseColor(mutedColor));
         }
-        Iterator it3 = arrayList3.iterator();
+        Iterator it3 = categoryChips.iterator();
         while (it3.hasNext()) {
-            Pair pair4 = (Pair) it3.next();
-            String str8 = (String) pair4.getFirst();
-            TextView textView5 = (TextView) pair4.getSecond();
-            boolean p4 = Intrinsics.areEqual(str8, dialogHolder6.value);
-            GradientDrawable gradientDrawable4 = new GradientDrawable();
-            gradientDrawable4.setColor(p4 ? withAlpha : Color.parseColor(str2));
-            gradientDrawable4.setCornerRadius(((Number) dpConverter2.invoke(999)).intValue());
-            gradientDrawable4.setStroke(((Number) dpConverter2.invoke(1)).intValue(), p4 ? withAlpha2 : Color.parseColor(str3));
-            textView5.setBackground(gradientDrawable4);
-            textView5.setTextColor(p4 ? parseColor : Color.parseColor(str));
+            Pair pair = (Pair) it3.next();
+            String id = (String) pair.getFirst();
+            TextView chip = (TextView) pair.getSecond();
+            boolean selected = Intrinsics.areEqual(id, category.value);
+            GradientDrawable background = new GradientDrawable();
+            background.setColor(selected ? selectedFill : Color.parseColor(fillColor));
+            background.setCornerRadius(((Number) dp.invoke(999)).intValue());
+            background.setStroke(((Number) dp.invoke(1)).intValue(), selected ? selectedStroke : Color.parseColor(strokeColor));
+            chip.setBackground(background);
+            chip.setTextColor(selected ? selectedColor : Color.parseColor(mutedColor));
         }
         // The label names the bank for card payments and the channel otherwise, e.g. "记入工商银行" or
         // "记入微信".
-        String m = "记入" + (String) (Intrinsics.areEqual(dialogHolder.value, "card") ? dialogHolder2.value : dialogHolder3.value);
-        Object value = dialogHolder4.value;
+        String label = "记入" + (Intrinsics.areEqual(channel.value, "card") ? bank.value : channelLabel.value);
+        Object value = submit.value;
         if (value == null) {
             Intrinsics.throwUninitializedPropertyAccessException("submitBtn");
             throw null;
         }
-        ((TextView) value).setText(m);
-        Object value2 = dialogHolder4.value;
+        ((TextView) value).setText(label);
+        Object value2 = submit.value;
         if (value2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("submitBtn");
             throw null;
         }
-        GradientDrawable gradientDrawable5 = new GradientDrawable();
-        gradientDrawable5.setColor(parseColor);
-        gradientDrawable5.setCornerRadius(((Number) dpConverter2.invoke(999)).intValue());
-        ((TextView) value2).setBackground(gradientDrawable5);
-        Object value3 = dialogHolder4.value;
+        GradientDrawable background = new GradientDrawable();
+        background.setColor(selectedColor);
+        background.setCornerRadius(((Number) dp.invoke(999)).intValue());
+        ((TextView) value2).setBackground(background);
+        Object value3 = submit.value;
         if (value3 != null) {
-            ((TextView) value3).setTextColor(-1);
+            ((TextView) value3).setTextColor(Color.WHITE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("submitBtn");
             throw null;
@@ -615,7 +610,7 @@ public abstract class LedgerQuickEntrySheet {
      * "#1F1677FF". The input must be six digits: an eight-digit "#AARRGGBB" would produce ten
      * digits and Color.parseColor would throw IllegalArgumentException.
      */
-    public static int withAlpha(String str, String str2) {
-        return Color.parseColor("#" + str2 + StringsKt.removePrefix(str, "#"));
+    public static int withAlpha(String color, String alpha) {
+        return Color.parseColor("#" + alpha + StringsKt.removePrefix(color, "#"));
     }
 }

@@ -9,10 +9,8 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import java.text.SimpleDateFormat;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
-import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -27,33 +25,33 @@ import kotlin.text.StringsKt;
  * sample_pure_ledger_v4 in catalystLocalStorage, then shows a toast and calls onSaved.
  */
 public final class LedgerSaveClickListener implements View.OnClickListener {
-    public final DialogHolder $amount$delegate;
-    public final EditText $noteInput;
-    public final DialogHolder $bankName;
-    public final DialogHolder $categoryId;
-    public final Context $context;
-    public final DialogHolder $defaultBank;
-    public final DialogHolder $defaultNote;
-    public final DialogHolder $paymentMethod;
-    public final SheetCallback $onSaved;
-    public final DialogHolder $transactionType;
+    public final DialogHolder amount;
+    public final EditText noteInput;
+    public final DialogHolder bankName;
+    public final DialogHolder categoryId;
+    public final Context context;
+    public final DialogHolder channelLabel;
+    public final DialogHolder defaultNote;
+    public final DialogHolder paymentMethod;
+    public final SheetCallback onSaved;
+    public final DialogHolder transactionType;
 
-    public LedgerSaveClickListener(DialogHolder amount, Context context, EditText noteInput, DialogHolder paymentMethod, DialogHolder bankName, DialogHolder transactionType, DialogHolder categoryId, DialogHolder defaultBank, SheetCallback onSaved, DialogHolder defaultNote) {
-        this.$amount$delegate = amount;
-        this.$context = context;
-        this.$noteInput = noteInput;
-        this.$paymentMethod = paymentMethod;
-        this.$bankName = bankName;
-        this.$transactionType = transactionType;
-        this.$categoryId = categoryId;
-        this.$defaultBank = defaultBank;
-        this.$onSaved = onSaved;
-        this.$defaultNote = defaultNote;
+    public LedgerSaveClickListener(DialogHolder amount, Context context, EditText noteInput, DialogHolder paymentMethod, DialogHolder bankName, DialogHolder transactionType, DialogHolder categoryId, DialogHolder channelLabel, SheetCallback onSaved, DialogHolder defaultNote) {
+        this.amount = amount;
+        this.context = context;
+        this.noteInput = noteInput;
+        this.paymentMethod = paymentMethod;
+        this.bankName = bankName;
+        this.transactionType = transactionType;
+        this.categoryId = categoryId;
+        this.channelLabel = channelLabel;
+        this.onSaved = onSaved;
+        this.defaultNote = defaultNote;
     }
 
     @Override
     public final void onClick(View view) {
-        String amountText = (String) this.$amount$delegate.value;
+        String amountText = (String) this.amount.value;
         Double amount;
         try {
             if (NumberScreen.isNumber(amountText)) {
@@ -67,33 +65,32 @@ public final class LedgerSaveClickListener implements View.OnClickListener {
         // Empty, unparsable, zero or negative amounts stop here with a toast. Nothing is written
         // and onSaved is not called.
         if (amount == null || amount.doubleValue() <= 0.0d) {
-            Toast.makeText(this.$context, "请先输入金额", 0).show();
+            Toast.makeText(this.context, "请先输入金额", Toast.LENGTH_SHORT).show();
             return;
         }
         // rounded to two decimal places
         double roundMoney = MathKt.roundToLong(amount.doubleValue() * 100.0) / 100.0;
-        String typedNote = StringsKt.trim((CharSequence) this.$noteInput.getText().toString()).toString();
+        String typedNote = StringsKt.trim((CharSequence) this.noteInput.getText().toString()).toString();
         String note;
         // An empty processed note falls back to defaultNote.
         if (typedNote.length() != 0) {
             note = typedNote;
         } else {
-            note = (String) this.$defaultNote.value;
+            note = (String) this.defaultNote.value;
         }
         String bankName;
         // bankName is kept only for "card" payments. For any other method the key is left out of
         // the entry.
-        if (Intrinsics.areEqual(this.$paymentMethod.value, "card")) {
-            bankName = (String) this.$bankName.value;
+        if (Intrinsics.areEqual(this.paymentMethod.value, "card")) {
+            bankName = (String) this.bankName.value;
         } else {
             bankName = null;
         }
-        Map map = LedgerQuickEntrySheet.channelColors;
-        String type = (String) this.$transactionType.value;
-        String categoryId = (String) this.$categoryId.value;
-        String channelId = (String) this.$paymentMethod.value;
+        String type = (String) this.transactionType.value;
+        String categoryId = (String) this.categoryId.value;
+        String channelId = (String) this.paymentMethod.value;
         try {
-            SQLiteDatabase database = this.$context.openOrCreateDatabase("RKStorage", 0, null);
+            SQLiteDatabase database = this.context.openOrCreateDatabase("RKStorage", Context.MODE_PRIVATE, null);
             try {
                 // Creating the table if it is missing lets the first save on a fresh database
                 // succeed.
@@ -157,7 +154,7 @@ public final class LedgerSaveClickListener implements View.OnClickListener {
                 statement.executeInsert();
             } catch (Exception e) {
                 // A failed read or write is reported, and the sheet stays open.
-                Toast.makeText(this.$context, "保存失败", 0).show();
+                Toast.makeText(this.context, "保存失败", Toast.LENGTH_SHORT).show();
                 return;
             } finally {
                 try {
@@ -168,17 +165,17 @@ public final class LedgerSaveClickListener implements View.OnClickListener {
             }
         } catch (Exception e) {
             // the database could not be opened
-            Toast.makeText(this.$context, "保存失败", 0).show();
+            Toast.makeText(this.context, "保存失败", Toast.LENGTH_SHORT).show();
             return;
         }
         // The toast and onSaved run only once the entry is stored.
-        String channelName = Intrinsics.areEqual(this.$paymentMethod.value, "card") ? (String) this.$bankName.value : (String) this.$defaultBank.value;
+        String channelName = Intrinsics.areEqual(this.paymentMethod.value, "card") ? (String) this.bankName.value : (String) this.channelLabel.value;
         // Only type "expense" shows "-". Every other type shows "+".
-        String sign = Intrinsics.areEqual(this.$transactionType.value, "expense") ? "-" : "+";
+        String sign = Intrinsics.areEqual(this.transactionType.value, "expense") ? "-" : "+";
         // Formats with Locale.US so the decimal separator is always ".", e.g. 12.5 becomes
         // "12.50".
-        String format = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(roundMoney)}, 1));
-        Toast.makeText(this.$context, "已记入" + channelName + "：" + note + ' ' + sign + "¥" + format, 0).show();
-        this.$onSaved.invoke();
+        String format = String.format(Locale.US, "%.2f", roundMoney);
+        Toast.makeText(this.context, "已记入" + channelName + "：" + note + ' ' + sign + "¥" + format, Toast.LENGTH_SHORT).show();
+        this.onSaved.invoke();
     }
 }

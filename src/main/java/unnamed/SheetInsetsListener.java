@@ -8,11 +8,9 @@ import android.view.WindowInsets;
  * the bars' bottom inset.
  */
 public final class SheetInsetsListener implements View.OnApplyWindowInsetsListener {
-    public final DpConverter2 dpConverter;
     public final int basePadding;
 
-    public SheetInsetsListener(DpConverter2 dpConverter, int basePadding) {
-        this.dpConverter = dpConverter;
+    public SheetInsetsListener(int basePadding) {
         this.basePadding = basePadding;
     }
 

@@ -5,12 +5,10 @@ import android.content.Context;
 /**
  * Converts density-independent pixels to whole screen pixels for the context's display.
  */
-public final class DpConverter2 {
-    public final int $r8$classId;
+public final class DpConverter {
     public final Context context;
 
-    public DpConverter2(int i, Context context) {
-        this.$r8$classId = i;
+    public DpConverter(Context context) {
         this.context = context;
     }
 
