@@ -13,6 +13,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.text.TextUtils
 import android.view.View
 
@@ -54,11 +55,11 @@ abstract class ComposeUtils {
 
         // Returned by lookupOrDefault when the key is absent
         @JvmField
-        val emptyScope: MissingValueMarker = MissingValueMarker()
+        val missingKeyMarker: MissingValueMarker = MissingValueMarker()
 
         // Returned by lookupOrDefault when the key maps to null
         @JvmField
-        val emptyHandle: NullValueMarker = NullValueMarker()
+        val nullValueMarker: NullValueMarker = NullValueMarker()
 
         // Shared zero-length arrays. Returning one of these instead of allocating avoids a new
         // empty array per call, and nothing can be stored in them.
@@ -192,8 +193,8 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun createStroke(elevation: Float, mask: Int): ElevationSpec {
-            // Bit 1 of mask forces every elevation level to 0. Otherwise the given elevation fills
+        fun createElevation(elevation: Float, mask: Int): ElevationSpec {
+            // Bit 0 of mask forces every elevation level to 0. Otherwise the given elevation fills
             // all levels.
             val value: Float = if ((mask and 1) != 0) 0.0F else elevation
             // Five of the six levels share value; the fifth argument is fixed at 8.0 regardless of
@@ -235,14 +236,13 @@ abstract class ComposeUtils {
         // locale test.
         @JvmStatic
         fun isRtlEnabled(context: Context): Boolean {
-            // 0x400000 is ApplicationInfo.FLAG_SUPPORTS_RTL
-            return (context.applicationInfo.flags and 0x400000) != 0 &&
-                (context.getSharedPreferences("com.facebook.react.modules.i18nmanager.I18nUtil", 0)
+            return (context.applicationInfo.flags and ApplicationInfo.FLAG_SUPPORTS_RTL) != 0 &&
+                (context.getSharedPreferences("com.facebook.react.modules.i18nmanager.I18nUtil", Context.MODE_PRIVATE)
                     .getBoolean("RCTI18nUtil_forceRTL", false) ||
                     Intrinsics.areEqual(System.getProperty("FORCE_RTL_FOR_TESTING", "false"), "true") ||
-                    context.getSharedPreferences("com.facebook.react.modules.i18nmanager.I18nUtil", 0)
+                    context.getSharedPreferences("com.facebook.react.modules.i18nmanager.I18nUtil", Context.MODE_PRIVATE)
                         .getBoolean("RCTI18nUtil_allowRTL", true) &&
-                    TextUtils.getLayoutDirectionFromLocale(context.resources.configuration.locales.get(0)) == 1)
+                    TextUtils.getLayoutDirectionFromLocale(context.resources.configuration.locales.get(0)) == View.LAYOUT_DIRECTION_RTL)
         }
 
         // Clears the half-open range begin until end. When begin >= end nothing happens. Indices
@@ -538,7 +538,7 @@ abstract class ComposeUtils {
             rc.startRestartGroup(1501828832)
             var dirty: Int
             if ((changed and 6) == 0) {
-                // Bit 8 of the caller's slot 0 selects an instance comparison of targetState
+                // The 0x8 bit of the caller's slot 0 selects an instance comparison of targetState
                 // instead of an equality comparison.
                 dirty = (if (if ((changed and 8) == 0) rc.changed(targetState) else rc.changedInstance(targetState)) 4 else 2) or changed
             } else {
@@ -737,7 +737,7 @@ abstract class ComposeUtils {
                     rc.updateRememberedValue(mapValue)
                 }
                 val contentMap = mapValue as ContentMap
-                // Keep the current state as the only visible item when nothing is in flight
+                // If the list lost the current state, restart it with just that state.
                 if (!items.contains(transition.currentState())) {
                     items.clear()
                     items.add(transition.currentState())
@@ -798,7 +798,6 @@ abstract class ComposeUtils {
                     if (index == -1) {
                         items.add(targetState.value)
                     } else if (!Intrinsics.areEqual(items.get(index), targetState.value) || index != items.size - 1) {
-                        Intrinsics.areEqual(targetState.value, items.get(index))
                         items.removeAt(index)
                         items.add(targetState.value)
                     }
@@ -973,7 +972,7 @@ abstract class ComposeUtils {
 
         // Renders a badged box from a host view scope. The badge content comes from the child slot
         // named "badge", and the main content from a lambda over the scope. Slot 0 is scope
-        // (instance comparison when bit 8 is set) and slot 1 is props.
+        // (instance comparison when its 0x8 bit is set) and slot 1 is props.
         @JvmStatic
         fun RenderBadgedBox(scope: ComponentScope, props: BadgedBoxProps, composer: ComposerScope, changed: Int) {
             val rc = composer as ComposerState
@@ -1168,24 +1167,24 @@ abstract class ComposeUtils {
             val map = source as HashMap<*, *>
             if (map.containsKey(key)) {
                 val value = map.get(key)
-                return value ?: emptyHandle
+                return value ?: nullValueMarker
             }
-            return emptyScope
+            return missingKeyMarker
         }
 
-        // Treats currentSize as a bitmask. A clear bit 0 gives an extra buffer capacity of 1, and
+        // Treats defaultMask as a bitmask. A clear bit 0 gives an extra buffer capacity of 1, and
         // a clear bit 1 gives a replay size of 16. Example: 0 gives buffer 1 plus replay 16, total
         // 17. A value of 3 gives 0 and 0, which only SUSPEND accepts.
         @JvmStatic
-        fun createReplayBuffer(currentSize: Int, onBufferOverflow: OverflowStrategy): SharedFlowBuffer? {
+        fun createReplayBuffer(defaultMask: Int, onBufferOverflow: OverflowStrategy): SharedFlowBuffer? {
             var replaySize = 0
             val bufferSize: Int
-            if ((currentSize and 1) != 0) {
+            if ((defaultMask and 1) != 0) {
                 bufferSize = 0
             } else {
                 bufferSize = 1
             }
-            if ((currentSize and 2) == 0) {
+            if ((defaultMask and 2) == 0) {
                 replaySize = 16
             }
             // A zero-capacity buffer with a non-suspending overflow strategy is rejected, and null
@@ -1663,7 +1662,7 @@ abstract class ComposeUtils {
         @JvmStatic
         fun isPointInBounds(node: ModifierNode, position: Long): Boolean {
             if (node.node.isAttached) {
-                val coordinator = LayoutNodeLookup.requireLayoutNode(node).nodes.innerCoordinator as NodeCoordinator
+                val coordinator = LayoutNodeLookup.requireLayoutNode(node).nodes.innerCoordinator
                 if (coordinator.tail.isAttached) {
                     val topLeft = coordinator.localToRoot(0L)
                     val left = java.lang.Float.intBitsToFloat((topLeft shr 32).toInt())
@@ -1863,7 +1862,7 @@ abstract class ComposeUtils {
             val list = ArrayList<String>(20)
             HeaderNames.checkName("Content-Disposition")
             list.add("Content-Disposition")
-            list.add(disposition.trim().toString())
+            list.add(disposition.trim())
             val headers = HeaderList(list.toTypedArray())
             if (headers.get("Content-Type") == null) {
                 if (headers.get("Content-Length") == null) {
@@ -1876,17 +1875,17 @@ abstract class ComposeUtils {
             return null
         }
 
-        // Instantiates viewManager through its no-argument constructor, which must exist and be
+        // Instantiates modelClass through its no-argument constructor, which must exist and be
         // public. A missing, non-public or failing constructor goes through the thrower helpers
         // and returns null after them. Exceptions thrown inside the constructor are not caught
         // here.
         @JvmStatic
-        fun createInstance(viewManager: Class<*>): ViewModelInstance? {
+        fun createInstance(modelClass: Class<*>): ViewModelInstance? {
             val constructor: Constructor<*>
             try {
-                constructor = viewManager.getDeclaredConstructor()
+                constructor = modelClass.getDeclaredConstructor()
             } catch (e: NoSuchMethodException) {
-                Exceptions.throwRuntime(Intrinsics.stringPlus("Cannot create an instance of ", viewManager), e)
+                Exceptions.throwRuntime("Cannot create an instance of " + modelClass, e)
                 return null
             }
             // A non-public constructor is never invoked; it falls through to requireFailed.
@@ -1897,26 +1896,26 @@ abstract class ComposeUtils {
                     // ViewModelInstance.
                     return instance as ViewModelInstance
                 } catch (e: InstantiationException) {
-                    Exceptions.throwRuntime(Intrinsics.stringPlus("Cannot create an instance of ", viewManager), e)
+                    Exceptions.throwRuntime("Cannot create an instance of " + modelClass, e)
                     return null
                 } catch (e: IllegalAccessException) {
-                    Exceptions.throwRuntime(Intrinsics.stringPlus("Cannot create an instance of ", viewManager), e)
+                    Exceptions.throwRuntime("Cannot create an instance of " + modelClass, e)
                     return null
                 }
             }
-            Preconditions.requireFailed(Intrinsics.stringPlus("Cannot create an instance of ", viewManager))
+            Preconditions.requireFailed("Cannot create an instance of " + modelClass)
             return null
         }
 
-        // Appends a keyed element after fw, so the new element is applied after everything already
-        // in fw.
+        // Appends a keyed element after modifier, so the new element is applied after everything
+        // already in modifier.
         @JvmStatic
         fun chainModifier(
-            fw: UiModifier,
+            modifier: UiModifier,
             key: ModifierKey,
             function: Function2<Any?, Any?, Any?>
         ): UiModifier =
-            fw.then(KeyedModifierElement(key, function))
+            modifier.then(KeyedModifierElement(key, function))
 
         // Both max calls are fixed: the velocity threshold is 0.1 and the friction is 1.0 times
         // -4.2, that is -4.2.

@@ -140,8 +140,8 @@ public class ComposeUtilsTest {
         HashMap<String, Object> map = new HashMap<>();
         map.put("a", null);
         map.put("b", 2);
-        assertSame(ComposeUtils.emptyHandle, ComposeUtils.lookupOrDefault("a", map));
-        assertSame(ComposeUtils.emptyScope, ComposeUtils.lookupOrDefault("c", map));
+        assertSame(ComposeUtils.nullValueMarker, ComposeUtils.lookupOrDefault("a", map));
+        assertSame(ComposeUtils.missingKeyMarker, ComposeUtils.lookupOrDefault("c", map));
         assertEquals(2, ComposeUtils.lookupOrDefault("b", map));
 
         SharedFlowBuffer buffer = ComposeUtils.createReplayBuffer(0, OverflowStrategy.DROP_OLDEST);
