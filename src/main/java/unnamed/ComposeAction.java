@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionBase;
 
 /**
- * One Function2 serving three calls, chosen by $r8$classId: 0 is lazyRow, 1 is lazyColumn, and
+ * One Function2 serving three calls, chosen by variant: 0 is lazyRow, 1 is lazyColumn, and
  * anything else is host.render. The shared fields hold different types in each branch.
  */
 public final class ComposeAction implements Function2 {
-    public final int $r8$classId;
-    public final UiModifier $context;
+    public final int variant;
+    public final UiModifier $modifier;
     public final Object $name;
-    public final PaddingSpec $density;
+    public final PaddingSpec $padding;
     public final Object $value;
     public final Object $target;
     public final Object $vertical;
@@ -26,23 +26,23 @@ public final class ComposeAction implements Function2 {
      * This constructor always selects the render branch. The Object fields hold the host,
      * callback, controller and transition specs.
      */
-    public ComposeAction(HostRenderer host, SheetCallback callback, UiModifier modifier, boolean z, HostController controller, EnterTransitionSpec enter, ExitTransitionSpec exit, PaddingSpec padding, ComposableBlock content, int i) {
-        this.$r8$classId = 2;
+    public ComposeAction(HostRenderer host, SheetCallback callback, UiModifier modifier, boolean flag, HostController controller, EnterTransitionSpec enter, ExitTransitionSpec exit, PaddingSpec padding, ComposableBlock content, int changed) {
+        this.variant = 2;
         this.$name = host;
         this.$value = callback;
-        this.$context = modifier;
-        this.$current = z;
+        this.$modifier = modifier;
+        this.$current = flag;
         this.$target = controller;
         this.$vertical = enter;
         this.$route = exit;
-        this.$density = padding;
+        this.$padding = padding;
         this.$views = content;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.$r8$classId) {
+        switch (this.variant) {
             case 0: {
                 ListState listState = (ListState) this.$name;
                 RowArrangement arrangement = (RowArrangement) this.$value;
@@ -54,7 +54,7 @@ public final class ComposeAction implements Function2 {
                 // The list branches pass update(1) and the stored $$changed as two separate
                 // arguments.
                 int changed = ChangedFlags.update(1);
-                LazyLists.lazyRow(this.$context, listState, this.$density, arrangement, alignment, fling, this.$current, overscroll, function1, composer, changed, this.$$changed);
+                LazyLists.lazyRow(this.$modifier, listState, this.$padding, arrangement, alignment, fling, this.$current, overscroll, function1, composer, changed, this.$$changed);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -66,7 +66,7 @@ public final class ComposeAction implements Function2 {
                 Function1 function1 = (Function1) this.$views;
                 ComposerState composer = (ComposerState) obj;
                 int changed = ChangedFlags.update(1);
-                LazyLists.lazyColumn(this.$context, listState, this.$density, arrangement, alignment, fling, this.$current, overscroll, function1, composer, changed, this.$$changed);
+                LazyLists.lazyColumn(this.$modifier, listState, this.$padding, arrangement, alignment, fling, this.$current, overscroll, function1, composer, changed, this.$$changed);
                 return Unit.INSTANCE;
             }
             default: {
@@ -80,29 +80,28 @@ public final class ComposeAction implements Function2 {
                 // Unlike the list branches, this branch ORs 1 into $$changed before update and
                 // passes one merged value.
                 int changed = ChangedFlags.update(this.$$changed | 1);
-                host.render(callback, this.$context, this.$current, controller, enter, exit, this.$density, content, composer, changed);
+                host.render(callback, this.$modifier, this.$current, controller, enter, exit, this.$padding, content, composer, changed);
                 return Unit.INSTANCE;
             }
         }
     }
 
     /**
-     * i3 selects the branch and must be 0 or 1. Any other value sends these fields into the render
-     * branch, whose casts fail. obj and obj2 are the arrangement and alignment, and they must
-     * match the chosen axis.
+     * variant selects the branch and must be 0 or 1. Any other value sends these fields into the
+     * render branch, whose casts fail. The arrangement and alignment must match the chosen axis.
      */
-    public ComposeAction(UiModifier modifier, ListState listState, PaddingSpec padding, Object obj, Object obj2, FlingSpec fling, boolean z, OverscrollSpec overscroll, Function1 function1, int i, int i2, int i3) {
-        this.$r8$classId = i3;
-        this.$context = modifier;
+    public ComposeAction(UiModifier modifier, ListState listState, PaddingSpec padding, Object arrangement, Object alignment, FlingSpec fling, boolean userScrollEnabled, OverscrollSpec overscroll, Function1 function1, int i, int changed, int variant) {
+        this.variant = variant;
+        this.$modifier = modifier;
         this.$name = listState;
-        this.$density = padding;
-        this.$value = obj;
-        this.$target = obj2;
+        this.$padding = padding;
+        this.$value = arrangement;
+        this.$target = alignment;
         this.$vertical = fling;
-        this.$current = z;
+        this.$current = userScrollEnabled;
         this.$route = overscroll;
         // A Function1 that is not a FunctionBase throws ClassCastException here.
         this.$views = (FunctionBase) function1;
-        this.$$changed = i2;
+        this.$$changed = changed;
     }
 }

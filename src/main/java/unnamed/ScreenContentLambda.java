@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContentLambda implements Function2 {
     public final int variant;
     public final UiModifier $modifier;
-    public final RowArrangement $alignment;
+    public final RowArrangement $arrangement;
     public final boolean $hasHeader;
-    public final long $topPadding;
-    public final long $bottomPadding;
+    public final long $headerContentColor;
+    public final long $bodyContentColor;
     public final boolean $hasFooter;
     public final long $footerColor;
     public final Function2 $headerContent;
@@ -25,13 +25,13 @@ public final class ScreenContentLambda implements Function2 {
     public final ContentState $contentState;
     public final Function2 $footerContent;
 
-    public ScreenContentLambda(UiModifier modifier, RowArrangement alignment, boolean hasHeader, long topPadding, long bottomPadding, boolean hasFooter, long footerColor, Function2 headerContent, Function2 headerActions, boolean expanded, TitleState titleState, TitleState subtitleState, Function2 bodyContent, ContentState contentState, Function2 footerContent, int variant) {
+    public ScreenContentLambda(UiModifier modifier, RowArrangement arrangement, boolean hasHeader, long headerContentColor, long bodyContentColor, boolean hasFooter, long footerColor, Function2 headerContent, Function2 headerActions, boolean expanded, TitleState titleState, TitleState subtitleState, Function2 bodyContent, ContentState contentState, Function2 footerContent, int variant) {
         this.variant = variant;
         this.$modifier = modifier;
-        this.$alignment = alignment;
+        this.$arrangement = arrangement;
         this.$hasHeader = hasHeader;
-        this.$topPadding = topPadding;
-        this.$bottomPadding = bottomPadding;
+        this.$headerContentColor = headerContentColor;
+        this.$bodyContentColor = bodyContentColor;
         this.$hasFooter = hasFooter;
         this.$footerColor = footerColor;
         this.$headerContent = headerContent;
@@ -58,7 +58,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(forced, shouldCompose)) {
                     UiModifier layoutModifier = ModifierChains.then(SizeModifiers.sizeIn(ModifierBase.INSTANCE, 112.0F, 44.0F, 280.0F, 8), this.$modifier);
                     RowAlignment verticalAlignment = RowAlignment.CENTER;
-                    RowMeasurePolicy measurePolicy = RowMeasurePolicy.of(this.$alignment, verticalAlignment, composerImpl, 48);
+                    RowMeasurePolicy measurePolicy = RowMeasurePolicy.of(this.$arrangement, verticalAlignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalMap locals = composerImpl.currentLocalMap();
                     UiModifier nodeModifier = ModifierMaterializer.materialize(composerImpl, layoutModifier);
@@ -82,7 +82,7 @@ public final class ScreenContentLambda implements Function2 {
                         // shown.
                         composerImpl.startReplaceGroup(1095555178);
                         CompositionLocal headerLocal = ContentColorLocals.LOCAL;
-                        Layouts.provideLocal(ContentColorLocals.provide(this.$topPadding, headerLocal), ComposeLambdas.rememberLambda(1187981798, new HeaderContentLambda(this.$headerContent, this.$headerActions, this.$expanded, this.$titleState, this.$subtitleState, 2), composerImpl), composerImpl, 56);
+                        Layouts.provideLocal(ContentColorLocals.provide(this.$headerContentColor, headerLocal), ComposeLambdas.rememberLambda(1187981798, new HeaderContentLambda(this.$headerContent, this.$headerActions, this.$expanded, this.$titleState, this.$subtitleState, 2), composerImpl), composerImpl, 56);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(1097145633);
@@ -90,8 +90,8 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     CompositionLocal contentLocal = ContentColorLocals.LOCAL;
                     // The body is always emitted, between the optional header and the optional
-                    // footer, with bottomPadding supplied through contentLocal.
-                    Layouts.provideLocal(ContentColorLocals.provide(this.$bottomPadding, contentLocal), ComposeLambdas.rememberLambda(1225266913, new BodyContentLambda(this.$bodyContent, this.$contentState), composerImpl), composerImpl, 56);
+                    // footer, with bodyContentColor supplied through contentLocal.
+                    Layouts.provideLocal(ContentColorLocals.provide(this.$bodyContentColor, contentLocal), ComposeLambdas.rememberLambda(1225266913, new BodyContentLambda(this.$bodyContent, this.$contentState), composerImpl), composerImpl, 56);
                     if (this.$hasFooter) {
                         composerImpl.startReplaceGroup(1097786651);
                         // The footer colour is wrapped in ColorValue and provided through contentLocal
@@ -118,7 +118,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(forced, shouldCompose)) {
                     // Every field is forwarded unchanged so the inner variant-0 lambda sees the
                     // same state as this one.
-                    TypographyValues.provide(((ThemeValues) composerImpl.consume(ThemeValues.LOCAL)).typography.labelLarge, ComposeLambdas.rememberLambda(48767109, new ScreenContentLambda(this.$modifier, this.$alignment, this.$hasHeader, this.$topPadding, this.$bottomPadding, this.$hasFooter, this.$footerColor, this.$headerContent, this.$headerActions, this.$expanded, this.$titleState, this.$subtitleState, this.$bodyContent, this.$contentState, this.$footerContent, 0), composerImpl), composerImpl, 48);
+                    TypographyValues.provide(((ThemeValues) composerImpl.consume(ThemeValues.LOCAL)).typography.labelLarge, ComposeLambdas.rememberLambda(48767109, new ScreenContentLambda(this.$modifier, this.$arrangement, this.$hasHeader, this.$headerContentColor, this.$bodyContentColor, this.$hasFooter, this.$footerColor, this.$headerContent, this.$headerActions, this.$expanded, this.$titleState, this.$subtitleState, this.$bodyContent, this.$contentState, this.$footerContent, 0), composerImpl), composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
