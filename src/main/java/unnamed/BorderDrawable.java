@@ -27,12 +27,9 @@ public final class BorderDrawable extends Drawable {
     public final Path path;
 
     public final RectF rect;
-    public final float scale;
+    public final float strokeOverlap;
     public BorderShapeProvider shapeProvider;
-    /**
-     * -16777216 is 0xFF000000, opaque black.
-     */
-    public int color = -16777216;
+    public int color = Color.BLACK;
     /**
      * While the width is 0, draw returns without painting anything.
      */
@@ -46,10 +43,9 @@ public final class BorderDrawable extends Drawable {
     public BorderDrawable(Context context, BorderShapeProvider shapeProvider) {
         this.context = context;
         this.shapeProvider = shapeProvider;
-        this.scale = 0.8f;
+        this.strokeOverlap = 0.8f;
         this.dashStyle = BorderStyle.SOLID;
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(this.color);
         paint.setStrokeWidth(this.strokeWidth);
@@ -114,10 +110,10 @@ public final class BorderDrawable extends Drawable {
         this.rect.set(getBounds());
         RectF rectF = this.rect;
         float f = rectF.top;
-        // Each edge moves outward by half the stroke plus offset, minus scale. Example: stroke 4,
-        // offset 0 moves each edge out 1.2 px, so the stroke overlaps the bounds by 0.8 px.
+        // Each edge moves outward by half the stroke plus offset, minus strokeOverlap. Example:
+        // stroke 4, offset 0 moves each edge out 1.2 px, so the stroke overlaps the bounds by 0.8 px.
         float f2 = (this.strokeWidth * 0.5f) + this.offset;
-        float f3 = this.scale;
+        float f3 = this.strokeOverlap;
         float f4 = f2 - f3;
         rectF.top = f - f4;
         rectF.bottom += f4;

@@ -46,16 +46,16 @@ final public class CardPropsDescriptor implements PropertyAccessor {
     switch (p) {
       case 0:
         Intrinsics.checkNotNullParameter(view, "view");
-        return ((CardProps) (CardProps) view).getColors();
+        return ((CardProps) view).getColors();
       case 1:
         Intrinsics.checkNotNullParameter(view, "view");
-        return ((CardProps) (CardProps) view).getElevation();
+        return ((CardProps) view).getElevation();
       case 2:
         Intrinsics.checkNotNullParameter(view, "view");
-        return ((CardProps) (CardProps) view).getBorder();
+        return ((CardProps) view).getBorder();
       case 3:
         Intrinsics.checkNotNullParameter(view, "view");
-        return ((CardProps) (CardProps) view).getModifiers();
+        return ((CardProps) view).getModifiers();
       default:
         // An unknown index is reported through Errors.invalidIndex; null is returned only if that
         // call returns.
@@ -71,13 +71,13 @@ final public class CardPropsDescriptor implements PropertyAccessor {
         Intrinsics.checkNotNullParameter(view, "view");
         // Colors and modifiers reject a null value before the cast.
         Intrinsics.checkNotNullParameter(next, "value");
-        ((CardProps) (CardProps) view).colors = (CardColors) next;
+        ((CardProps) view).colors = (CardColors) next;
         return;
       case 1:
-        ((CardProps) (CardProps) view).elevation = (Float) next;
+        ((CardProps) view).elevation = (Float) next;
         return;
       case 2:
-        ((CardProps) (CardProps) view).border = (CardBorder) next;
+        ((CardProps) view).border = (CardBorder) next;
         return;
       case 3:
         Intrinsics.checkNotNullParameter(view, "view");

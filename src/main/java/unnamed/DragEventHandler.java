@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Ref;
  * Sends platform drag events to the root drop-target node and to the registered start listeners.
  */
 public final class DragEventHandler implements View.OnDragListener, DragCallbacks {
-    public final DragHandlerElement dragListener;
+    public final DragHandlerElement modifierElement;
     public final DropTargetNode dragRoot = new DropTargetNode(null, 3);
     public final TargetSet dropTargets = new TargetSet(0);
 
     public DragEventHandler() {
-        this.dragListener = new DragHandlerElement(this);
+        this.modifierElement = new DragHandlerElement(this);
     }
 
     @Override
@@ -23,40 +23,37 @@ public final class DragEventHandler implements View.OnDragListener, DragCallback
         int action = dragEvent.getAction();
         TargetSet targets = this.dropTargets;
         DropTargetNode root = this.dragRoot;
-        // Actions 4 (ended), 5 (entered) and 6 (exited) are handled below, and all of them return
-        // false.
-        if (action != 4 && action != 5 && action != 6) {
+        // Ended, entered and exited are handled below, and all of them return false.
+        if (action != DragEvent.ACTION_DRAG_ENDED && action != DragEvent.ACTION_DRAG_ENTERED && action != DragEvent.ACTION_DRAG_EXITED) {
             // On drag start, the root is visited first, and its descendants only if it asks to
             // continue. The result tells the platform whether any target accepted the drag.
-            if (action == 1) {
+            if (action == DragEvent.ACTION_DRAG_STARTED) {
                 Ref.BooleanRef accepted = new Ref.BooleanRef();
                 TraversalLambda visitor = new TraversalLambda(event, root, accepted, 9);
                 if (visitor.invoke(root) == TraversalAction.ContinueTraversal) {
                     NodeTraversal.visitDescendants(root, visitor);
                 }
-                boolean z = accepted.element;
-                targets.getClass();
                 // Listeners get onStarted only after the node tree has been visited.
                 TargetSetIterator iterator = new TargetSetIterator(targets);
                 while (iterator.hasNext()) {
                     ((DropTargetListener) iterator.next()).onStarted(event);
                 }
-                return z;
+                return accepted.element;
             }
-            if (action == 2) {
+            if (action == DragEvent.ACTION_DRAG_LOCATION) {
                 root.onMoved(event);
             } else {
-                if (action != 3) {
+                if (action != DragEvent.ACTION_DROP) {
                     return false;
                 }
                 // A drop is the only action whose result comes from the node tree.
                 return root.onDrop(event);
             }
-        } else if (action == 4) {
+        } else if (action == DragEvent.ACTION_DRAG_ENDED) {
             root.onEnded(event);
             // Listeners are cleared after onEnded, so none carry over into the next drag.
             targets.clear();
-        } else if (action == 5) {
+        } else if (action == DragEvent.ACTION_DRAG_ENTERED) {
             root.onEntered(event);
         } else {
             root.onExited(event);
