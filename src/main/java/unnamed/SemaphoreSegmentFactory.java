@@ -18,7 +18,6 @@ public final class SemaphoreSegmentFactory extends FunctionReferenceImpl impleme
     public final Object invoke(Object id, Object previous) {
         long longValue = ((Number) id).longValue();
         SemaphoreSegment previousSegment = (SemaphoreSegment) previous;
-        int ignored = SemaphoreHolder.SEGMENT_SIZE;
         return new SemaphoreSegment(longValue, previousSegment, 0);
     }
 }

@@ -6,9 +6,6 @@ package unnamed;
  */
 public final class TextSpan {
 
-    /** The offset of the empty span at the start of a text. */
-    public static final int DEFAULT_VALUE = 0;
-
     public final long packed;
 
     public TextSpan(long packed) {

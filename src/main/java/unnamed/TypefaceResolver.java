@@ -17,13 +17,11 @@ import java.util.List;
 
 final public class TypefaceResolver implements TypefaceProvider, EqualityPolicy, ResourceConverter {
 
-    public static TypefaceResolver instance;
-
     /**
      * Runs the transformation over a buffer of the input and maps selection and composition
      * through the recorded offsets.
      */
-    public static MappedText resolveFont(TextFieldText richTextInputMethodRequest, TextTransformation text, SelectionAffinity target) {
+    public static MappedText applyTransformation(TextFieldText richTextInputMethodRequest, TextTransformation text, SelectionAffinity target) {
         OffsetMapper bandwidth = new OffsetMapper(2, false);
         TextFieldBuffer map = new TextFieldBuffer(richTextInputMethodRequest, null, null, bandwidth, 6);
         text.transform(map);
@@ -45,7 +43,6 @@ final public class TypefaceResolver implements TypefaceProvider, EqualityPolicy,
 
     // Maps both ends of a packed range and keeps its direction.
     public static long reorderBounds(long bounds, OffsetMapper bandwidth) {
-        int i = TextSpan.DEFAULT_VALUE;
         // Start is in the high 32 bits and end in the low 32 bits; pack(3, 7) yields start 3 and
         // end 7.
         long detailed = bandwidth.mapOffset((int) (bounds >> 32), false);
@@ -68,7 +65,6 @@ final public class TypefaceResolver implements TypefaceProvider, EqualityPolicy,
     }
 
     public static NamedSignature createFontFamily(String name, String str2, String str3, String str4) {
-        ArrayList signatures = SignatureTables.SIGNATURES;
         return new NamedSignature(name, Identifiers.of(str2), str3, str4);
     }
 
@@ -120,7 +116,6 @@ final public class TypefaceResolver implements TypefaceProvider, EqualityPolicy,
             where = null;
         } else if (first.mutability == Mutability.READ_ONLY && variance == TypePosition.FLEXIBLE_LOWER) {
             ClassDesc second = (ClassDesc) third;
-            String str4 = CollectionMapper.NAME;
             QualifiedName name = DescriptorNames.fqNameOf(second);
             HashMap readOnlyToMutable = CollectionMapper.READ_ONLY_TO_MUTABLE;
             if (!readOnlyToMutable.containsKey(name)) {
@@ -142,8 +137,7 @@ final public class TypefaceResolver implements TypefaceProvider, EqualityPolicy,
             if (first.mutability == Mutability.MUTABLE) {
                 if (variance == TypePosition.FLEXIBLE_UPPER) {
                     ClassDesc second = (ClassDesc) third;
-                    String str4 = CollectionMapper.NAME;
-                    QualifiedName name = DescriptorNames.fqNameOf(second);
+                            QualifiedName name = DescriptorNames.fqNameOf(second);
                     if (CollectionMapper.MUTABLE_TO_READ_ONLY.containsKey(name)) {
                         mutable2 = CollectionConversions.toReadOnly(second);
                     }
@@ -407,7 +401,6 @@ final public class TypefaceResolver implements TypefaceProvider, EqualityPolicy,
 
     // Maps a packed range, snapping each mapped end to the side its affinity picks.
     public static long resolveRange(long bounds, OffsetMapper bandwidth, SelectionAffinity target) {
-        int i = TextSpan.DEFAULT_VALUE;
         long start = bandwidth.mapOffset((int) (bounds >> 32), true);
         long end;
         Affinity lineDirection;
@@ -571,9 +564,9 @@ final public class TypefaceResolver implements TypefaceProvider, EqualityPolicy,
         SvgLength widthLength = style2.width;
         SvgLength heightLength = style2.height;
 
-        // Unit 9 is a relative length; missing sizes are derived from the view box ratio.
-        if(widthLength != null && widthLength.unit != 9 &&
-        heightLength != null && heightLength.unit != 9) {
+        // A percentage is a relative length; missing sizes are derived from the view box ratio.
+        if(widthLength != null && widthLength.unit != SvgLength.PERCENT &&
+        heightLength != null && heightLength.unit != SvgLength.PERCENT) {
             float a = widthLength.getValue();
             float c = drawable.root.height.getValue();
             picture = drawable.renderToPicture((int) Math.ceil(a), (int) Math.ceil(c));
@@ -599,7 +592,7 @@ final public class TypefaceResolver implements TypefaceProvider, EqualityPolicy,
                     return new WrappedResource(new SizedPicture((Picture)picture, width, height));
                 }
             }
-            // With no usable size and no view box, the picture is rendered at 512 by 512.
+            // Without a view box, or with neither width nor height, the picture is rendered at 512 by 512.
             picture = drawable.renderToPicture(512, 512);
         }
         return new WrappedResource(new SizedPicture((Picture)picture, width, height));

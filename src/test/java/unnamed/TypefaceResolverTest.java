@@ -31,19 +31,19 @@ public class TypefaceResolverTest {
     @Test
     public void insertedTextMovesSelectionAndComposition() {
         TextTransformation insert = buffer -> buffer.replace(1, 1, "--");
-        MappedText mapped = TypefaceResolver.resolveFont(new TextFieldText("abcd", SpanPacking.pack(3, 3), new TextSpan(SpanPacking.pack(1, 3))), insert, null);
+        MappedText mapped = TypefaceResolver.applyTransformation(new TextFieldText("abcd", SpanPacking.pack(3, 3), new TextSpan(SpanPacking.pack(1, 3))), insert, null);
         assertEquals("a--bcd", mapped.text.text.toString());
         assertEquals(SpanPacking.pack(5, 5), mapped.text.selection);
         assertEquals(SpanPacking.pack(1, 5), mapped.text.composition.packed);
         // A cursor at the insertion point goes to the side its affinity picks.
         SelectionAffinity after = new SelectionAffinity(Affinity.END, Affinity.END);
-        assertEquals(SpanPacking.pack(3, 3), TypefaceResolver.resolveFont(new TextFieldText("abcd", SpanPacking.pack(1, 1), null), insert, after).text.selection);
-        assertNull(TypefaceResolver.resolveFont(new TextFieldText("abcd", 0, null), buffer -> { }, null));
+        assertEquals(SpanPacking.pack(3, 3), TypefaceResolver.applyTransformation(new TextFieldText("abcd", SpanPacking.pack(1, 1), null), insert, after).text.selection);
+        assertNull(TypefaceResolver.applyTransformation(new TextFieldText("abcd", 0, null), buffer -> { }, null));
     }
 
     @Test
     public void replacedRangesMapWholeAndBackwardsKeepDirection() {
-        MappedText mapped = TypefaceResolver.resolveFont(new TextFieldText("abcdef", SpanPacking.pack(2, 5), null), buffer -> buffer.replace(1, 4, "X"), null);
+        MappedText mapped = TypefaceResolver.applyTransformation(new TextFieldText("abcdef", SpanPacking.pack(2, 5), null), buffer -> buffer.replace(1, 4, "X"), null);
         assertEquals("aXef", mapped.text.text.toString());
         assertEquals(SpanPacking.pack(1, 3), mapped.text.selection);
         // Back to the original: 3 (before "f") -> 5, 2 (after "X") -> 4; reversed stays reversed.
