@@ -6,20 +6,20 @@ import android.widget.TextView;
 
 /**
  * One keypad key: a digit appends, '.' appends once, '⌫' deletes the last character. The display
- * then shows the amount in the text colour, or the "0.00" placeholder in the muted colour.
+ * then shows the amount in the text colour, or the "0.00" placeholder in the hint colour.
  */
 public final class KeypadClickListener implements View.OnClickListener {
     public final String key;
     public final DialogHolder amount;
     public final TextView display;
-    public final String mutedColor;
+    public final String hintColor;
     public final String textColor;
 
-    public KeypadClickListener(String key, DialogHolder amount, TextView display, String mutedColor, String textColor) {
+    public KeypadClickListener(String key, DialogHolder amount, TextView display, String hintColor, String textColor) {
         this.key = key;
         this.amount = amount;
         this.display = display;
-        this.mutedColor = mutedColor;
+        this.hintColor = hintColor;
         this.textColor = textColor;
     }
 
@@ -34,6 +34,6 @@ public final class KeypadClickListener implements View.OnClickListener {
         this.amount.value = text;
         boolean empty = text.isEmpty();
         this.display.setText(empty ? "0.00" : text);
-        this.display.setTextColor(Color.parseColor(empty ? this.mutedColor : this.textColor));
+        this.display.setTextColor(Color.parseColor(empty ? this.hintColor : this.textColor));
     }
 }
