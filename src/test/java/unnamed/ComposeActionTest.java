@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.junit.Test;
 
-/** Job 36: the lazy list and host actions, and the screen scaffold. */
+/** The lazy list and host actions, and the screen scaffold. */
 public class ComposeActionTest {
     private final ComposerState composer = new ComposerState();
     private final List<String> composed = new ArrayList<>();

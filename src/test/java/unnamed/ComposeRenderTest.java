@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs 33-35: ComposeUtils' render functions through the composer stand-in. */
+/** ComposeUtils' render functions through the composer stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeRenderTest {
     private final ComposerState composer = new ComposerState();

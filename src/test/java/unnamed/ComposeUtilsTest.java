@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 21 and 38-44: ComposeUtils' helpers. */
+/** ComposeUtils' helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeUtilsTest {
 

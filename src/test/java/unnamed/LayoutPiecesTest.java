@@ -8,7 +8,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-/** Job 37: the spacer, the repeat op, the failing intrinsic policy and the shared local scope. */
+/** The spacer, the repeat op, the failing intrinsic policy and the shared local scope. */
 public class LayoutPiecesTest {
     @Test
     public void spacerSkipsAndRepeatOpStepsItsCount() {
